@@ -1,0 +1,4 @@
+package com.company.product.api.plugin.features.itemrestore.model;
+
+public interface ItemRestoreSession {
+}

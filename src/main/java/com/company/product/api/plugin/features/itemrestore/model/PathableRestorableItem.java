@@ -1,0 +1,5 @@
+package com.company.product.api.plugin.features.itemrestore.model;
+
+public interface PathableRestorableItem extends RestorableItem {
+    String getPath();
+}

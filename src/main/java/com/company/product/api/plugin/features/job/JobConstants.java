@@ -1,0 +1,120 @@
+package com.company.product.api.plugin.features.job;
+
+public class JobConstants {
+	public static int DEFAULT_CONCURRENT_FOLDERS_TO_PROCESS = 1;
+
+	public enum RECOVERY_TYPE {
+		SYNTHETIC,
+		PRODUCTION,
+	}
+
+	public enum DIFF_TRACKING_MODE {
+		NONE,
+		HYPERVISOR,
+		DOUBLE_CHECK,
+		PROPRIETARY,
+	}
+
+	public enum DIFF_TRACKING_FALLBACK_ACTION {
+		FAIL,
+		PROPRIETARY,
+		CLEANUP,
+	}
+
+	public enum TRANSPORT_MODE {
+		AUTO,
+		SAN,
+		LAN,
+		HOT_ADD,
+	}
+
+	public enum NETWORK_ACCELERATION_MODE {
+		NONE,
+		AUTO,
+		FAST,
+		MEDIUM,
+		BEST,
+	}
+
+	public enum FULL_BACKUP_MODE {
+		SYNTHETIC,
+		ACTIVE,
+	}
+
+	public enum OFFICE365_TYPE {
+		OFFICE365_EXCHANGE_MAILBOX,
+		OFFICE365_ONE_DRIVE,
+		OFFICE365_SHARE_POINT,
+		OFFICE365_GROUP,
+		OFFICE365_TEAM,
+	}
+
+	public enum EXECUTION_LOGICAL_STEP {
+		CALCULATING_OBJECT_SIZE,
+		MAILBOX_BACKUP_USER_DATA,
+		MAILBOX_BACKUP_FOLDER_STRUCTURE,
+		MAILBOX_BACKUP_PROCESS_CONTENT,
+		MAILBOX_BACKUP_ATTACHMENT,
+		BACKUP_ONE_NOTES,
+		ONEDRIVE_BACKUP_DRIVE_METADATA,
+		ONEDRIVE_BACKUP_ITEM_METADATA_AND_CONTENT,
+		TEAM_BACKUP_METADATA,
+		TEAM_BACKUP_ITEM_METADATA_AND_CONTENT,
+		SHAREPOINT_BACKUP_SITE_METADATA,
+		SHAREPOINT_BACKUP_LISTS_CONTENT,
+		SHAREPOINT_BACKUP_DOCUMENT_LIBRARIES_CONTENT,
+		GROUP_BACKUP_DATA,
+		@Deprecated
+		GROUP_BACKUP_CONVERSATION_STRUCTURE,
+	}
+
+	public enum EXECUTION_LOGICAL_STATE {
+		WAITING,
+		RUNNING,
+		STOPPED,
+		FAILED,
+		SUCCEEDED,
+	}
+
+	public enum BACKUP_ENCRYPTION {
+		NONE(0),
+		SOURCE_ENCRYPTION(2),
+		TARGET_ENCRYPTION(3),
+		SOURCE_RE_ENCRYPTION(4),
+		TARGET_RE_ENCRYPTION(5),
+		;
+
+		private final int value;
+
+		BACKUP_ENCRYPTION(int value) {
+			this.value = value;
+		}
+
+		public int getValue() {
+			return value;
+		}
+	}
+
+	public enum ENCRYPTION_CHAIN_STATE {
+		NORMAL(0),
+		ENCRYPTION_DISABLED(1),
+		PASSWORD_CHANGED(2),
+		;
+
+		private final int value;
+
+		ENCRYPTION_CHAIN_STATE(int value) {
+			this.value = value;
+		}
+
+		public int getValue() {
+			return value;
+		}
+	}
+
+	public enum PROXMOX_API_BEHAVIOR {
+		NORMAL, // functions without special API behaviour
+		SKIP,   // SKIP Proxmox API-calls
+		RUN_COMMAND_VIA_SSH // RUN Proxmox PVE-commands via SSH
+	}
+}

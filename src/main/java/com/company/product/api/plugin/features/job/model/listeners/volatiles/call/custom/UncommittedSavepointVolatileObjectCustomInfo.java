@@ -1,0 +1,13 @@
+package com.company.product.api.plugin.features.job.model.listeners.volatiles.call.custom;
+
+import lombok.Value;
+import lombok.experimental.NonFinal;
+
+@Value
+@NonFinal
+public class UncommittedSavepointVolatileObjectCustomInfo implements VolatileObjectCustomInfo {
+    String backupObjectSourceType;
+    String storageUuid;
+
+    Long storageId;
+}

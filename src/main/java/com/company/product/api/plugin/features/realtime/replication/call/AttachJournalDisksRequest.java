@@ -1,0 +1,16 @@
+package com.company.product.api.plugin.features.realtime.replication.call;
+
+import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class AttachJournalDisksRequest {
+	private List<String> disksPath;
+	private VmwareHypervisorHostInfo vmwareHypervisorHostInfo;
+	private String vmMorId;
+}

@@ -1,0 +1,60 @@
+package com.company.product.api.plugin.features.realtime.replication.call;
+
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.features.realtime.replication.Constants;
+import com.company.product.api.plugin.misc.GenericException;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.experimental.Accessors;
+
+@Getter
+@Setter
+@Accessors(chain = true)
+@EqualsAndHashCode
+public class GetJournalExtentDetailsRequest extends AbstractJsonRequest {
+
+    private String host;
+    private int port;
+    private String username;
+    private String password;
+    private String thumbprint;
+    private String morId;
+    private String journalExtentId;
+
+    public GetJournalExtentDetailsRequest() {
+        super(Constants.COMMAND.GET_JOURNAL_EXTENT_DETAILS);
+    }
+
+    @Override
+    public String toJson(boolean skipSensitiveData) throws GenericException {
+        try {
+            JsonObject json = createRequestObject(skipSensitiveData);
+            JsonObject valueObj = new JsonObject();
+            addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
+            valueObj.addProperty("vm_morid", morId);
+            valueObj.addProperty("journal_extent_id", journalExtentId);
+            json.add("value", valueObj);
+            return new Gson().toJson(json);
+        } catch (Throwable t) {
+            t.printStackTrace();
+            throw new GenericException(t);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "GetJournalExtentDetailsRequest{" +
+            "\nhost='" + host + '\'' +
+            ",\n port=" + port +
+            ",\n username='" + username + '\'' +
+            ",\n password='" + GlobalRenderingService.obfuscate(password) + '\'' +
+            ",\n thumbprint='" + thumbprint + '\'' +
+            ",\n morId='" + morId + '\'' +
+            ",\n journalExtentId='" + journalExtentId + '\'' +
+            '}';
+    }
+}

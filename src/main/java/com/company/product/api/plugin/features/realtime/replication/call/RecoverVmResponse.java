@@ -1,0 +1,22 @@
+package com.company.product.api.plugin.features.realtime.replication.call;
+
+import com.company.product.api.plugin.features.realtime.replication.Constants;
+import com.company.product.api.plugin.misc.GenericException;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+public class RecoverVmResponse extends AbstractJsonResponse {
+
+    public RecoverVmResponse() {
+        super(Constants.COMMAND.RECOVER_VM);
+    }
+
+    @Override
+    public void fromJson(String json) throws GenericException {
+        Gson gson = new Gson();
+        JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
+        parseError(jsonObject);
+        sessionId = jsonObject.get("recovery_session_id").getAsString();
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.company.product.api.plugin.features.realtime.replication.call;
+
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.features.realtime.replication.Constants;
+import com.company.product.api.plugin.features.realtime.replication.model.JournalExtent;
+import com.company.product.api.plugin.misc.GenericException;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Data
+@ToString
+@EqualsAndHashCode(callSuper = false)
+@Accessors(chain = true)
+public class SaveReferencePointRequest extends AbstractJsonRequest {
+    private String host;
+    private int port;
+    private String username;
+    private String password;
+    private String thumbprint;
+    private String vmMorId;
+    private JournalExtent journalExtent;
+
+    public SaveReferencePointRequest() {
+        super(Constants.COMMAND.SAVE_REFERENCE_POINT);
+    }
+
+    @Override
+    public String toJson(boolean skipSensitiveData) throws GenericException {
+        try {
+            JsonObject json = createRequestObject(skipSensitiveData);
+            JsonObject valueObj = new JsonObject();
+            addVmwareInfo(valueObj, skipSensitiveData, host, port, username, password, thumbprint);
+            valueObj.addProperty("vm_morid", vmMorId);
+            valueObj.addProperty("journal_extent_id", journalExtent.getId());
+            valueObj.addProperty("ref_id", journalExtent.getRefId());
+            json.add("value", valueObj);
+            return new Gson().toJson(json);
+        } catch (Throwable t) {
+            t.printStackTrace();
+            throw new GenericException(t);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "SaveReferencePointRequest{" +
+                "\n" + "host='" + host + '\'' +
+                ",\n port=" + port +
+                ",\n username='" + username + '\'' +
+                ",\n password='" + GlobalRenderingService.obfuscate(password) + '\'' +
+                ",\n thumbprint='" + thumbprint + '\'' +
+                ",\n vmMorId='" + vmMorId + '\'' +
+                ",\n journalExtent=" + journalExtent +
+                '}';
+    }
+}

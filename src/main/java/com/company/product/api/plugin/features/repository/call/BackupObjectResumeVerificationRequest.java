@@ -1,0 +1,20 @@
+package com.company.product.api.plugin.features.repository.call;
+
+import com.company.product.api.plugin.features.repository.model.PluginBackupRepository;
+import com.company.product.api.plugin.misc.progress.ProgressListener;
+import com.company.product.api.plugin.misc.progress.StopCheckCallback;
+
+/**
+ * 
+ * Resume a previously started connected (requires catalog) verification of a
+ * backup object.
+ * 
+ */
+public class BackupObjectResumeVerificationRequest extends BackupObjectStartVerificationRequest {
+
+    public BackupObjectResumeVerificationRequest(PluginBackupRepository backupRepository, String backupObjectUuid,
+            MaintenanceListener listener, ProgressListener progressListener, StopCheckCallback stopCheckCallback) {
+        super(backupRepository, backupObjectUuid, listener, progressListener, stopCheckCallback);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.company.product.api.plugin.features.repository.model;
+
+public interface FolderPathAware
+{
+	String getPath();
+}

@@ -1,0 +1,4 @@
+package com.company.product.api.plugin.features.tape.drive.call;
+
+public class DetachDriveResponse extends AbstractDriveResponse {
+}

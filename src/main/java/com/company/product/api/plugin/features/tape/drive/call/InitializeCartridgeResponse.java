@@ -1,0 +1,5 @@
+package com.company.product.api.plugin.features.tape.drive.call;
+
+public class InitializeCartridgeResponse
+		extends AbstractDriveResponse {
+}

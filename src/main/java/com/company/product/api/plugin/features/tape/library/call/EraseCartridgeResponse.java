@@ -1,0 +1,4 @@
+package com.company.product.api.plugin.features.tape.library.call;
+
+public class EraseCartridgeResponse extends AbstractLibraryResponse {
+}

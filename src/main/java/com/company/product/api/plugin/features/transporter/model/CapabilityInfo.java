@@ -1,0 +1,37 @@
+package com.company.product.api.plugin.features.transporter.model;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Getter
+@Setter
+@Accessors(chain = true)
+@ToString
+public class CapabilityInfo {
+    private String os;
+    private boolean vmwarevSpherePre55Support;
+    private boolean vmwarevSphereSupport;
+    private boolean msHypervSupport;
+    private boolean nutanixSupport;
+    private boolean awsEc2Support;
+    private boolean repositoryManagementSupport;
+    private boolean repositoryEncryptionSupport;
+    private boolean cifsShareSupport;
+    private boolean nfsShareSupport;
+    private boolean awsS3Support;
+    private boolean hpeStoreOnceCatalystSupport;
+    private boolean windowsGuestsRecoverySupport;
+    private boolean linuxGuestsRecoverySupport;
+    private boolean aixGuestsRecoverySupport;
+    private boolean flashVmBootSupport;
+    private boolean saaSRepositorySupport;
+    private boolean olrSupport;
+    private boolean azureBlobSupport;
+    private boolean directConnectSupport;
+    private boolean isFreeBsd;
+    private boolean executeCommandSupport;
+    private boolean tapeManagementSupport;
+    private boolean supportsBottleneckDetection;
+}

@@ -1,0 +1,3 @@
+package com.company.product.api.plugin.misc;
+
+public interface EndpointInfo {}

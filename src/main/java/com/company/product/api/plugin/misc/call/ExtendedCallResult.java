@@ -1,0 +1,56 @@
+package com.company.product.api.plugin.misc.call;
+
+import com.company.product.api.plugin.factory.services.notification.PluginEventHolder;
+
+public interface ExtendedCallResult extends CallResult {
+
+
+
+    RESULT getResult();
+
+    enum RESULT {
+        OK, FAILED, STOPPED
+    }
+
+    boolean canRetry();
+
+    enum REASON {
+        NONE,
+        LAST_SAVEPOINT_CORRUPTED,
+        GENERIC_TRANSPORTER_ERROR,
+        HYPERVISOR_DIFFERENTIAL_ERROR,
+        FULL_ACTIVE_REQUIRED,
+        LAST_SAVEPOINT_MISSING,
+        SOURCE_DISK_MISSING,
+        INCOMPLETE_BACKUP,
+        INCOMPLETE_BACKUP_WITH_FULL,
+        INCOMPLETE_BACKUP_WITH_WRITE_PROTECTED,
+        INCOMPLETE_BACKUP_WITH_DEVICE_BUSY,
+        SOURCE_MEMBER_CONFIG_AMBIGUOUS,
+        HYPERVISOR_CONNECTION_ERROR,
+        HYPERVISOR_CONNECTION_LOST,
+        SOURCE_IOTHREAD_DISK_NOT_SUPPORTED,
+    }
+
+    ReasonInfo getReasonInfo();
+
+    class ReasonInfo {
+        private REASON reason;
+        private Exception exception;
+
+        public ReasonInfo(REASON reason, Exception exception) {
+            this.reason = reason;
+            this.exception = exception;
+        }
+
+        public REASON getReason() {
+            return reason;
+        }
+
+        public Exception getException() {
+            return exception;
+        }
+    }
+
+    PluginEventHolder getEvent();
+}

@@ -1,0 +1,5 @@
+package com.company.product.api.plugin.misc.progress;
+
+public interface SupportsProgress {
+    ProgressListener getProgressListener();
+}

@@ -1,0 +1,377 @@
+package com.company.product.api.plugin.plugins.hyperv.job.recovery.backup;
+
+import com.company.product.api.plugin.factory.services.notification.NotificationService;
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.features.job.JobConstants;
+import com.company.product.api.plugin.features.job.model.BackupEncryptionInfo;
+import com.company.product.api.plugin.features.job.model.JobObjectInfo;
+import com.company.product.api.plugin.features.repository.model.PluginBackupRepository;
+import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
+import com.company.product.api.plugin.misc.PluginUtils;
+import com.company.product.api.plugin.plugins.hyperv.job.common.TargetHostInfo;
+
+import org.joda.time.DateTime;
+
+public class BackupRecoveryJobImpl implements BackupRecoveryJob {
+
+	private String uuid;
+	private String name;
+	private String initialAnnotation;
+	private DateTime jobStartDate;
+	private String formattedJobStartDate;
+	private int disksToProcess;
+	private TransporterHostInfo sourceTransporter;
+	private TransporterHostInfo targetTransporter;
+	private TransporterHostInfo targetProxyTransporter;
+	private PluginBackupRepository sourceBackupRepository;
+	private TargetHostInfo targetHostInfo;
+	private JobObjectInfo sourceBackupObject;
+	private String sourceSavepointIdentifier;
+	private BackupRecoveryMappingInfo mappingInfo;
+	private String targetVmName;
+	private JobObjectInfo targetVm;
+	private boolean powerVmOn;
+	private boolean generateMac;
+	private JobConstants.RECOVERY_TYPE recoveryType;
+	private JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode;
+	private boolean encryptData;
+	private boolean convertToThinDisk;
+
+	private byte[] customState;
+	private BackupEncryptionInfo backupEncryptionInfo;
+	private Long bandwidthLimit;
+	private boolean profilingEnabled;
+
+	@Override
+	public boolean isEncryptData() {
+		return encryptData;
+	}
+
+	@Override
+	public boolean isConvertToThinDisk() {
+		return convertToThinDisk;
+	}
+
+	@Override
+	public String getUuid() {
+		return this.uuid;
+	}
+
+	public BackupRecoveryJobImpl setUuid(String uuid) {
+		this.uuid = uuid;
+		return this;
+	}
+
+	@Override
+	public DateTime getJobStartDate() {
+		return this.jobStartDate;
+	}
+
+	public BackupRecoveryJobImpl setJobStartDate(DateTime jobStartDate) {
+		this.jobStartDate = jobStartDate;
+		return this;
+	}
+
+	@Override
+	public TransporterHostInfo getSourceTransporter() {
+		return sourceTransporter;
+	}
+
+	public BackupRecoveryJobImpl setSourceTransporter(TransporterHostInfo sourceTransporter) {
+		this.sourceTransporter = sourceTransporter;
+
+		if (sourceTransporter != null) {
+			sourceTransporter.setRole(NotificationService.JOB_ROLE.SOURCE);
+		}
+		return this;
+	}
+
+	@Override
+	public TransporterHostInfo getTargetTransporter() {
+		return targetTransporter;
+	}
+
+	public BackupRecoveryJobImpl setTargetTransporter(TransporterHostInfo targetTransporter) {
+		this.targetTransporter = targetTransporter;
+
+		if (targetTransporter != null) {
+			targetTransporter.setRole(NotificationService.JOB_ROLE.TARGET);
+		}
+		return this;
+	}
+
+	@Override
+	public PluginBackupRepository getSourceBackupRepository() {
+		return sourceBackupRepository;
+	}
+
+	public BackupRecoveryJobImpl setSourceBackupRepository(PluginBackupRepository sourceBackupRepository) {
+		this.sourceBackupRepository = sourceBackupRepository;
+
+		if (sourceBackupRepository != null) {
+			sourceBackupRepository.setRole(NotificationService.JOB_ROLE.SOURCE);
+		}
+		return this;
+	}
+
+	@Override
+	public TargetHostInfo getTargetHostInfo() {
+		return targetHostInfo;
+	}
+
+	public BackupRecoveryJobImpl setTargetHostInfo(TargetHostInfo targetHostInfo) {
+		this.targetHostInfo = targetHostInfo;
+
+		if (targetHostInfo != null) {
+			targetHostInfo.setRole(NotificationService.JOB_ROLE.TARGET);
+		}
+		return this;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	public BackupRecoveryJobImpl setName(String name) {
+		this.name = name;
+		return this;
+	}
+
+	@Override
+	public BackupRecoveryMappingInfo getMappingInfo() {
+		return mappingInfo;
+	}
+
+	public BackupRecoveryJobImpl setMappingInfo(BackupRecoveryMappingInfo mappingInfo) {
+		this.mappingInfo = mappingInfo;
+		return this;
+	}
+
+	@Override
+	public String getTargetVmName() {
+		return targetVmName;
+	}
+
+	public BackupRecoveryJobImpl setTargetVmName(String targetVmName) {
+		this.targetVmName = targetVmName;
+		return this;
+	}
+
+	@Override
+	public boolean isPowerVmOn() {
+		return powerVmOn;
+	}
+
+	@Override
+	public boolean isGenerateMac() {
+		return generateMac;
+	}
+
+	@Override
+	public JobConstants.RECOVERY_TYPE getRecoveryType() {
+		return recoveryType;
+	}
+
+	public BackupRecoveryJobImpl setRecoveryType(JobConstants.RECOVERY_TYPE recoveryType) {
+		this.recoveryType = recoveryType;
+		return this;
+	}
+
+	@Override
+	public byte[] getCustomState() {
+		return customState;
+	}
+
+	@Override
+	public void setCustomState(byte[] customState) {
+		this.customState = customState;
+	}
+
+	@Override
+	public int getDisksToProcess() {
+		return disksToProcess;
+	}
+
+	public BackupRecoveryJobImpl setDisksToProcess(int disksToProcess) {
+		this.disksToProcess = disksToProcess;
+		return this;
+	}
+
+	@Override
+	public JobConstants.NETWORK_ACCELERATION_MODE getNetworkAccelerationMode() {
+		return networkAccelerationMode;
+	}
+
+	public BackupRecoveryJobImpl setNetworkAccelerationMode(JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode) {
+		this.networkAccelerationMode = networkAccelerationMode;
+		return this;
+	}
+
+	@Override
+	public String getSourceSavepointIdentifier() {
+		return sourceSavepointIdentifier;
+	}
+
+	public BackupRecoveryJobImpl setSourceSavepointIdentifier(String sourceSavepointIdentifier) {
+		this.sourceSavepointIdentifier = sourceSavepointIdentifier;
+		return this;
+	}
+
+	@Override
+	public JobObjectInfo getSourceBackupObject() {
+		return sourceBackupObject;
+	}
+
+	public BackupRecoveryJobImpl setSourceBackupObject(JobObjectInfo sourceBackupObject) {
+		this.sourceBackupObject = sourceBackupObject;
+
+		if (sourceBackupObject != null) {
+			sourceBackupObject.setRole(NotificationService.JOB_ROLE.SOURCE);
+		}
+		return this;
+	}
+
+	@Override
+	public JobObjectInfo getTargetVm() {
+		return targetVm;
+	}
+
+	public BackupRecoveryJobImpl setTargetVm(JobObjectInfo targetVm) {
+		this.targetVm = targetVm;
+
+		if (targetVm != null) {
+			targetVm.setRole(NotificationService.JOB_ROLE.TARGET);
+		}
+
+		return this;
+	}
+
+	public boolean getPowerVmOn() {
+		return powerVmOn;
+	}
+
+	public BackupRecoveryJobImpl setPowerVmOn(boolean powerVmOn) {
+		this.powerVmOn = powerVmOn;
+		return this;
+	}
+
+	public boolean getGenerateMac() {
+		return generateMac;
+	}
+
+	public BackupRecoveryJobImpl setGenerateMac(boolean generateMac) {
+		this.generateMac = generateMac;
+		return this;
+	}
+
+	public boolean getEncryptData() {
+		return encryptData;
+	}
+
+	public BackupRecoveryJobImpl setEncryptData(boolean encryptData) {
+		this.encryptData = encryptData;
+		return this;
+	}
+
+	public boolean getConvertToThinDisk() {
+		return convertToThinDisk;
+	}
+
+	public BackupRecoveryJobImpl setConvertToThinDisk(boolean convertToThinDisk) {
+		this.convertToThinDisk = convertToThinDisk;
+		return this;
+	}
+
+	@Override
+	public String getFormattedJobStartDate() {
+		return formattedJobStartDate;
+	}
+
+	public BackupRecoveryJobImpl setFormattedJobStartDate(String formattedJobStartDate) {
+		this.formattedJobStartDate = formattedJobStartDate;
+		return this;
+	}
+
+	@Override
+	public String getInitialAnnotation() {
+		return initialAnnotation;
+	}
+
+	public BackupRecoveryJobImpl setInitialAnnotation(String initialAnnotation) {
+		this.initialAnnotation = initialAnnotation;
+		return this;
+	}
+
+	@Override
+	public Long getBandwidthLimit() {
+		return bandwidthLimit;
+	}
+
+	public BackupRecoveryJobImpl setBandwidthLimit(Long bandwidthLimit) {
+		this.bandwidthLimit = bandwidthLimit;
+		return this;
+	}
+
+	@Override
+	public boolean isProfilingEnabled() {
+		return this.profilingEnabled;
+	}
+
+	public BackupRecoveryJobImpl setProfilingEnabled(boolean profilingEnabled) {
+		this.profilingEnabled = profilingEnabled;
+		return this;
+	}
+
+	@Override
+	public BackupEncryptionInfo getBackupEncryptionInfo() {
+		return this.backupEncryptionInfo;
+	}
+
+	public void setBackupEncryptionInfo(BackupEncryptionInfo backupEncryptionInfo) {
+		this.backupEncryptionInfo = backupEncryptionInfo;
+	}
+
+	@Override
+	public TransporterHostInfo getTargetProxyTransporter() {
+		return targetProxyTransporter;
+	}
+	
+	public BackupRecoveryJobImpl setTargetProxyTransporter(TransporterHostInfo targetProxyTransporter) {
+		this.targetProxyTransporter = targetProxyTransporter;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return "BackupRecoveryJobImpl{\n" +
+				"uuid='" + uuid + '\'' + ",\n" +
+				" name='" + name + '\'' + ",\n" +
+				" initialAnnotation='" + initialAnnotation + '\'' + ",\n" +
+				" jobStartDate=" + jobStartDate + ",\n" +
+				" formattedJobStartDate=" + formattedJobStartDate + ",\n" +
+				" disksToProcess=" + disksToProcess + ",\n" +
+				" sourceTransporter=" + sourceTransporter + ",\n" +
+				" targetTransporter=" + targetTransporter + ",\n" +
+				" targetProxyTransporter=" + targetProxyTransporter + ",\n" +
+				" sourceBackupRepository=" + sourceBackupRepository + ",\n" +
+				" targetHostInfo=" + targetHostInfo + ",\n" +
+				" sourceBackupObject=" + sourceBackupObject + ",\n" +
+				" sourceSavepointIdentifier='" + sourceSavepointIdentifier + '\'' + ",\n" +
+				" mappingInfo=" + mappingInfo + ",\n" +
+				" targetVmName='" + targetVmName + '\'' + ",\n" +
+				" targetVm=" + targetVm + ",\n" +
+				" powerVmOn=" + powerVmOn + ",\n" +
+				" generateMac=" + generateMac + ",\n" +
+				" recoveryType=" + recoveryType + ",\n" +
+				" networkAccelerationMode=" + networkAccelerationMode + ",\n" +
+				" encryptData=" + encryptData + ",\n" +
+				" convertToThinDisk=" + convertToThinDisk + ",\n" +
+				" bandwidthLimit=" + bandwidthLimit + ",\n" +
+				" profilingEnabled=" + profilingEnabled + ",\n" +
+				" backupEncryptionInfo=" + (backupEncryptionInfo != null ? GlobalRenderingService.obfuscatePasswordObject(backupEncryptionInfo) : null) + ",\n" +
+				" customState=" + (customState != null? "\r\n" + PluginUtils.dump(customState) + "\r\n": null) +
+				'}';
+
+	}
+}

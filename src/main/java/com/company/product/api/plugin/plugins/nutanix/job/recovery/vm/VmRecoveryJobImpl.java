@@ -1,0 +1,237 @@
+package com.company.product.api.plugin.plugins.nutanix.job.recovery.vm;
+
+import com.company.product.api.plugin.factory.services.notification.NotificationService;
+import com.company.product.api.plugin.features.job.model.JobObjectInfo;
+import com.company.product.api.plugin.misc.PluginUtils;
+import com.company.product.api.plugin.plugins.nutanix.common.NutanixHypervisorHostInfo;
+
+import org.joda.time.DateTime;
+
+public
+class VmRecoveryJobImpl
+    implements VmRecoveryJob
+{
+    private String                       uuid;
+    private String                       name;
+    private DateTime                     jobStartDate;
+    private String                       formattedJobStartDate;
+    private String                       lastSavepointUuid;
+    private NutanixHypervisorHostInfo    sourceHostInfo;
+    private JobObjectInfo                sourceVm;
+    private String                       sourceSavepointIdentifier;
+    private VmRecoveryMappingInfo        mappingInfo;
+    private String                       targetVmName;
+    private boolean                      powerVmOn;
+    private boolean                      generateMac;
+    private byte[]                       customState;
+
+    @Override
+    public
+    String getLastSavepointUuid()
+    {
+        return lastSavepointUuid;
+    }
+
+    public
+    VmRecoveryJobImpl setLastSavepointUuid(final String lastSavepointUuid)
+    {
+        this.lastSavepointUuid = lastSavepointUuid;
+        return this;
+    }
+
+    @Override
+    public
+    String getUuid()
+    {
+        return uuid;
+    }
+
+    public VmRecoveryJobImpl setUuid(final String uuid)
+    {
+        this.uuid = uuid;
+        return this;
+    }
+
+    @Override
+    public
+    DateTime getJobStartDate()
+    {
+        return jobStartDate;
+    }
+
+    public VmRecoveryJobImpl setJobStartDate(final DateTime jobStartDate)
+    {
+        this.jobStartDate = jobStartDate;
+        return this;
+    }
+
+    @Override
+    public
+    NutanixHypervisorHostInfo getSourceHostInfo()
+    {
+        return sourceHostInfo;
+    }
+
+    public VmRecoveryJobImpl setSourceHostInfo(final NutanixHypervisorHostInfo sourceHostInfo)
+    {
+        this.sourceHostInfo = sourceHostInfo;
+        if (sourceHostInfo != null)
+        {
+            sourceHostInfo.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+        return this;
+    }
+
+    @Override
+    public
+    String getName()
+    {
+        return name;
+    }
+
+    public
+    VmRecoveryJobImpl setName(final String name)
+    {
+        this.name = name;
+        return this;
+    }
+
+    @Override
+    public
+    VmRecoveryMappingInfo getMappingInfo()
+    {
+        return mappingInfo;
+    }
+
+
+    public
+    VmRecoveryJobImpl setMappingInfo(final VmRecoveryMappingInfo mappingInfo)
+    {
+        this.mappingInfo = mappingInfo;
+        return this;
+    }
+
+    @Override
+    public
+    String getTargetVmName()
+    {
+        return targetVmName;
+    }
+
+    public
+    VmRecoveryJobImpl setTargetVmName(final String targetVmName)
+    {
+        this.targetVmName = targetVmName;
+        return this;
+    }
+
+    @Override
+    public
+    boolean isPowerVmOn()
+    {
+        return powerVmOn;
+    }
+
+    public
+    VmRecoveryJobImpl setPowerVmOn(final boolean powerVmOn)
+    {
+        this.powerVmOn = powerVmOn;
+        return this;
+    }
+
+    @Override
+    public
+    boolean isGenerateMac()
+    {
+        return generateMac;
+    }
+
+    public
+    VmRecoveryJobImpl setGenerateMac(final boolean generateMac)
+    {
+        this.generateMac = generateMac;
+        return this;
+    }
+
+    @Override
+    public
+    byte[] getCustomState()
+    {
+        return customState;
+    }
+
+    @Override
+    public
+    void setCustomState(final byte[] customState)
+    {
+        this.customState = customState;
+    }
+
+    @Override
+    public
+    JobObjectInfo getSourceVm()
+    {
+        return sourceVm;
+    }
+
+    public
+    VmRecoveryJobImpl setSourceVm(final JobObjectInfo sourceVm)
+    {
+        this.sourceVm = sourceVm;
+        if (sourceVm != null)
+        {
+            sourceVm.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+        return this;
+    }
+
+    @Override
+    public
+    String getSourceSavepointIdentifier()
+    {
+        return sourceSavepointIdentifier;
+    }
+
+    public
+    VmRecoveryJobImpl setSourceSavepointIdentifier(final String sourceSavepointIdentifier)
+    {
+        this.sourceSavepointIdentifier = sourceSavepointIdentifier;
+        return this;
+    }
+
+    @Override public
+    String getFormattedJobStartDate()
+    {
+        return formattedJobStartDate;
+    }
+
+    public
+    VmRecoveryJobImpl setFormattedJobStartDate(String formattedJobStartDate)
+    {
+        this.formattedJobStartDate = formattedJobStartDate;
+        return this;
+    }
+
+    @Override
+    public
+    String toString()
+    {
+        return "VmRecoveryJobImpl{" + "\n"                                                          +
+               "uuid='"                   + uuid                         + '\''                + ",\n" +
+               " name='"                  + name                         + '\''                + ",\n" +
+               " jobStartDate="           + jobStartDate                                       + ",\n" +
+               " formattedJobStartDate="  + formattedJobStartDate                              + ",\n" +
+               " lastSavepointUuid='"     + lastSavepointUuid            + '\''                + ",\n" +
+               " sourceHostInfo="         + sourceHostInfo                                     + ",\n" +
+               " sourceVm="               + sourceVm                                           + ",\n" +
+               " sourceSavepointIdentifier='" + sourceSavepointIdentifier + '\''               + ",\n" +
+               " mappingInfo="            + mappingInfo                                        + ",\n" +
+               " targetVmName='"          + targetVmName                 + '\''                + ",\n" +
+               " powerVmOn="              + powerVmOn                                          + ",\n" +
+               " generateMac="            + generateMac                                        + ",\n" +
+               " customState="            + ((customState != null)?
+                                              ("\r\n" +PluginUtils.dump(customState) + "\r\n"):
+                                               null)                                            +
+               "}";
+    }
+}

@@ -1,0 +1,477 @@
+package com.company.product.api.plugin.plugins.nutanix.job.replication;
+
+import com.company.product.api.plugin.factory.services.notification.NotificationService;
+import com.company.product.api.plugin.features.job.JobConstants;
+import com.company.product.api.plugin.features.job.model.JobObjectInfo;
+import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
+import com.company.product.api.plugin.misc.Credential;
+import com.company.product.api.plugin.misc.PluginUtils;
+import com.company.product.api.plugin.plugins.nutanix.common.NutanixHypervisorHostInfo;
+import com.company.product.api.plugin.plugins.nutanix.job.common.TargetHostInfo;
+
+import java.util.Map;
+
+import org.joda.time.DateTime;
+
+public class VmReplicationJobImpl implements VmReplicationJob {
+    private String uuid;
+    private String name;
+    private String initialAnnotation;
+    private DateTime jobStartDate;
+    private String formattedJobStartDate;
+    private int disksToProcess;
+
+    private TransporterHostInfo sourceTransporter; //source
+    private TransporterHostInfo targetTransporter; //target
+    private NutanixHypervisorHostInfo sourceHostInfo; //source
+    private TargetHostInfo replicaHostInfo; // copy
+    private TargetHostInfo targetHostInfo; // target
+
+    private JobObjectInfo sourceVm;
+    private String targetVmName;
+    private JobObjectInfo targetVm;
+
+    private VmReplicationMappingInfo vmMappingInfo;
+    private String lastSavepointUuid;
+    private boolean useAppAwareProcessing;
+    private boolean ignoreAppAwareProcessingFailure;
+    private JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode;
+    private boolean encryptData;
+    private boolean skipSwap;
+    private boolean skipUnusedBlocks;
+    private boolean checkSkipUnusedBlocks;
+    private boolean profilingEnabled;
+    private Integer blockSize;
+    private JobConstants.TRANSPORT_MODE transportMode;
+    private JobConstants.DIFF_TRACKING_MODE diffTrackingMode;
+    private JobConstants.DIFF_TRACKING_FALLBACK_ACTION diffTrackingFallbackAction;
+    private boolean resetCbt;
+
+    private byte[] customState;
+
+    private Credential credential;
+    private Long bandwidthLimit;
+
+    @Override
+    public JobConstants.TRANSPORT_MODE getTransportMode() {
+        return transportMode;
+    }
+
+
+    public VmReplicationJobImpl setTransporterMode(JobConstants.TRANSPORT_MODE transportMode) {
+        this.transportMode = transportMode;
+        return this;
+    }
+
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public VmReplicationJobImpl setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    @Override
+    public DateTime getJobStartDate() {
+        return jobStartDate;
+    }
+
+    public VmReplicationJobImpl setJobStartDate(DateTime jobStartDate) {
+        this.jobStartDate = jobStartDate;
+        return this;
+    }
+
+    @Override
+    public JobConstants.DIFF_TRACKING_MODE getDiffTrackingMode() {
+        return diffTrackingMode;
+    }
+
+    public VmReplicationJobImpl setDiffTrackingMode(JobConstants.DIFF_TRACKING_MODE diffTrackingMode) {
+        this.diffTrackingMode = diffTrackingMode;
+        return this;
+    }
+
+    @Override
+    public VmReplicationMappingInfo getVmMappingInfo() {
+        return vmMappingInfo;
+    }
+
+    public VmReplicationJobImpl setVmMappingInfo(VmReplicationMappingInfo vmMappingInfo) {
+        this.vmMappingInfo = vmMappingInfo;
+        return this;
+    }
+
+    @Override
+    public String getUuid() {
+        return uuid;
+    }
+
+    public VmReplicationJobImpl setUuid(String uuid) {
+        this.uuid = uuid;
+        return this;
+    }
+
+    @Override
+    public boolean isUseAppAwareProcessing() {
+        return useAppAwareProcessing;
+    }
+
+    @Override
+    public boolean isIgnoreAppAwareProcessingFailure() {
+        return ignoreAppAwareProcessingFailure;
+    }
+
+    @Override
+    public Map<String, String> getVdiskMapping() {
+        return vmMappingInfo.getVdiskMapping();
+    }
+
+    @Override
+    public Map<String, String> getVnicMapping() {
+        return vmMappingInfo.getVnicMapping();
+    }
+
+    @Override
+    public TargetHostInfo getReplicaHostInfo() {
+        return replicaHostInfo;
+    }
+
+    public VmReplicationJobImpl setReplicaHostInfo(TargetHostInfo replicaHostInfo) {
+        this.replicaHostInfo = replicaHostInfo;
+        return this;
+    }
+
+    @Override
+    public TargetHostInfo getTargetHostInfo() {
+        return targetHostInfo;
+    }
+
+    public VmReplicationJobImpl setTargetHostInfo(TargetHostInfo targetHostInfo) {
+        this.targetHostInfo = targetHostInfo;
+        if (targetHostInfo != null) {
+            targetHostInfo.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+        return this;
+    }
+
+
+    @Override
+    public TransporterHostInfo getSourceTransporter() {
+        return sourceTransporter;
+    }
+
+    /**
+     * Sets source transporter.
+     * <br/>Sets role for provided transporter to SOURCE
+     *
+     * @param sourceTransporter Source transporter info
+     * @return Current job builder
+     */
+    public VmReplicationJobImpl setSourceTransporter(TransporterHostInfo sourceTransporter) {
+        this.sourceTransporter = sourceTransporter;
+
+        if (sourceTransporter != null) {
+            sourceTransporter.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+
+        return this;
+    }
+
+    @Override
+    public TransporterHostInfo getTargetTransporter() {
+        return targetTransporter;
+    }
+
+    /**
+     * Sets target transporter.
+     * <br/>Sets role for provided transporter to TARGET
+     *
+     * @param targetTransporter Target transporter info
+     * @return Current job builder
+     */
+    public VmReplicationJobImpl setTargetTransporter(TransporterHostInfo targetTransporter) {
+        this.targetTransporter = targetTransporter;
+
+        if (targetTransporter != null) {
+            targetTransporter.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+
+        return this;
+    }
+
+    @Override
+    public byte[] getCustomState() {
+        return customState;
+    }
+
+    @Override
+    public void setCustomState(byte[] customState) {
+        this.customState = customState;
+    }
+
+    @Override
+    public boolean isEncryptData() {
+        return encryptData;
+    }
+
+    @Override
+    public String getLastSavepointUuid() {
+        return lastSavepointUuid;
+    }
+
+    public VmReplicationJobImpl setLastSavepointUuid(String lastSavepointUuid) {
+        this.lastSavepointUuid = lastSavepointUuid;
+        return this;
+    }
+
+    @Override
+    public int getDisksToProcess() {
+        return disksToProcess;
+    }
+
+    public VmReplicationJobImpl setDisksToProcess(int disksToProcess) {
+        this.disksToProcess = disksToProcess;
+        return this;
+    }
+
+    @Override
+    public String getInitialAnnotation() {
+        return initialAnnotation;
+    }
+
+    public VmReplicationJobImpl setInitialAnnotation(String initialAnnotation) {
+        this.initialAnnotation = initialAnnotation;
+        return this;
+    }
+
+    @Override
+    public JobConstants.NETWORK_ACCELERATION_MODE getNetworkAccelerationMode() {
+        return networkAccelerationMode;
+    }
+
+    public VmReplicationJobImpl setNetworkAccelerationMode(JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode) {
+        this.networkAccelerationMode = networkAccelerationMode;
+        return this;
+    }
+
+    @Override
+    public JobObjectInfo getSourceVm() {
+        return sourceVm;
+    }
+
+    @Override
+    public boolean isUseStorageSnapshot() {
+        return false;
+    }
+
+    @Override
+    public NutanixHypervisorHostInfo getSourceHostInfo() {
+        return sourceHostInfo;
+    }
+
+    public VmReplicationJobImpl setSourceHostInfo(NutanixHypervisorHostInfo sourceHostInfo) {
+        this.sourceHostInfo = sourceHostInfo;
+        return this;
+    }
+
+    public VmReplicationJobImpl setSourceVm(JobObjectInfo sourceVm) {
+        this.sourceVm = sourceVm;
+        if (sourceVm != null) {
+            sourceVm.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+
+        return this;
+    }
+
+    @Override
+    public JobObjectInfo getTargetVm() {
+        return targetVm;
+    }
+
+    public VmReplicationJobImpl setTargetVm(JobObjectInfo targetVm) {
+        this.targetVm = targetVm;
+        if (targetVm != null) {
+            targetVm.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+
+        return this;
+    }
+
+    public boolean getUseAppAwareProcessing() {
+        return useAppAwareProcessing;
+    }
+
+    public VmReplicationJobImpl setUseAppAwareProcessing(boolean useAppAwareProcessing) {
+        this.useAppAwareProcessing = useAppAwareProcessing;
+        return this;
+    }
+
+    public boolean getIgnoreAppAwareProcessingFailure() {
+        return ignoreAppAwareProcessingFailure;
+    }
+
+    public VmReplicationJobImpl setIgnoreAppAwareProcessingFailure(boolean ignoreAppAwareProcessingFailure) {
+        this.ignoreAppAwareProcessingFailure = ignoreAppAwareProcessingFailure;
+        return this;
+    }
+
+    public boolean getEncryptData() {
+        return encryptData;
+    }
+
+    public VmReplicationJobImpl setEncryptData(boolean encryptData) {
+        this.encryptData = encryptData;
+        return this;
+    }
+
+    @Override
+    public String getTargetVmName() {
+        return targetVmName;
+    }
+
+    public VmReplicationJobImpl setTargetVmName(String targetVmName) {
+        this.targetVmName = targetVmName;
+        return this;
+    }
+
+    @Override
+    public JobConstants.DIFF_TRACKING_FALLBACK_ACTION getDiffTrackingFallbackAction() {
+        return diffTrackingFallbackAction;
+    }
+
+    public VmReplicationJobImpl setDiffTrackingFallbackAction(JobConstants.DIFF_TRACKING_FALLBACK_ACTION diffTrackingFallbackAction) {
+        this.diffTrackingFallbackAction = diffTrackingFallbackAction;
+        return this;
+    }
+
+    @Override
+    public boolean isResetCbt() {
+        return resetCbt;
+    }
+
+    public VmReplicationJobImpl setResetCbt(boolean resetCbt) {
+        this.resetCbt = resetCbt;
+        return this;
+    }
+
+    @Override
+    public String getFormattedJobStartDate() {
+        return formattedJobStartDate;
+    }
+
+    public VmReplicationJobImpl setFormattedJobStartDate(String formattedJobStartDate) {
+        this.formattedJobStartDate = formattedJobStartDate;
+        return this;
+    }
+
+    @Override
+    public Credential getCredential() {
+        return credential;
+    }
+
+    public VmReplicationJobImpl setCredential(Credential credential) {
+        this.credential = credential;
+        return this;
+    }
+
+    @Override
+    public boolean isSkipSwap() {
+        return skipSwap;
+    }
+
+    public VmReplicationJobImpl setSkipSwap(boolean skipSwap) {
+        this.skipSwap = skipSwap;
+        return this;
+    }
+
+    @Override
+    public boolean isSkipUnusedBlocks() {
+        return skipUnusedBlocks;
+    }
+
+    public VmReplicationJobImpl setSkipUnusedBlocks(boolean skipUnusedBlocks) {
+        this.skipUnusedBlocks = skipUnusedBlocks;
+        return this;
+    }
+
+    @Override
+    public boolean isCheckSkipUnusedBlocks() {
+        return checkSkipUnusedBlocks;
+    }
+
+    public VmReplicationJobImpl setCheckSkipUnusedBlocks(boolean checkSkipUnusedBlocks) {
+        this.checkSkipUnusedBlocks = checkSkipUnusedBlocks;
+        return this;
+    }
+
+    @Override
+    public boolean isProfilingEnabled() {
+        return profilingEnabled;
+    }
+
+    public VmReplicationJobImpl setProfilingEnabled(boolean profilingEnabled) {
+        this.profilingEnabled = profilingEnabled;
+        return this;
+    }
+
+    @Override
+    public Integer getBlockSize() {
+        return blockSize;
+    }
+
+    public VmReplicationJobImpl setBlockSize(Integer blockSize) {
+        this.blockSize = blockSize;
+        return this;
+    }
+
+    @Override
+    public Long getBandwidthLimit() {
+        return bandwidthLimit;
+    }
+
+    public VmReplicationJobImpl setBandwidthLimit(Long bandwidthLimit) {
+        this.bandwidthLimit = bandwidthLimit;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "VmReplicationJobImpl{" +
+                "uuid='" + uuid + '\'' +
+                ",\n name='" + name + '\'' +
+                ",\n initialAnnotation='" + initialAnnotation + '\'' +
+                ",\n jobStartDate=" + jobStartDate +
+                ",\n formattedJobStartDate='" + formattedJobStartDate + '\'' +
+                ",\n disksToProcess=" + disksToProcess +
+                ",\n sourceTransporter=" + sourceTransporter +
+                ",\n targetTransporter=" + targetTransporter +
+                ",\n sourceHostInfo=" + sourceHostInfo +
+                ",\n replicaHostInfo=" + replicaHostInfo +
+                ",\n targetHostInfo=" + targetHostInfo +
+                ",\n sourceVm=" + sourceVm +
+                ",\n targetVmName='" + targetVmName + '\'' +
+                ",\n targetVm=" + targetVm +
+                ",\n vmMappingInfo=" + vmMappingInfo +
+                ",\n lastSavepointUuid='" + lastSavepointUuid + '\'' +
+                ",\n useAppAwareProcessing=" + useAppAwareProcessing +
+                ",\n ignoreAppAwareProcessingFailure=" + ignoreAppAwareProcessingFailure +
+                ",\n networkAccelerationMode=" + networkAccelerationMode +
+                ",\n encryptData=" + encryptData +
+                ",\n skipSwap=" + skipSwap +
+                ",\n skipUnusedBlocks=" + skipUnusedBlocks +
+                ",\n checkSkipUnusedBlocks=" + checkSkipUnusedBlocks +
+                ",\n profilingEnabled=" + profilingEnabled +
+                ",\n blockSize=" + blockSize +
+                ",\n transportMode=" + transportMode +
+                ",\n diffTrackingMode=" + diffTrackingMode +
+                ",\n diffTrackingFallbackAction=" + diffTrackingFallbackAction +
+                ",\n resetCbt=" + resetCbt +
+                ",\n credential='" + credential + '\'' +
+                ",\n bandwidthLimit=" + bandwidthLimit +
+                ",\n customState=" + (customState != null ? "\r\n" + PluginUtils.dump(customState) + "\r\n" : null) +
+                '}';
+    }
+}

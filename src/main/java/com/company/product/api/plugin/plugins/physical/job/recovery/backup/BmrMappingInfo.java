@@ -1,0 +1,27 @@
+package com.company.product.api.plugin.plugins.physical.job.recovery.backup;
+
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+
+import java.util.Map;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain=true)
+@AllArgsConstructor
+public class BmrMappingInfo {
+	
+	// <target, source>
+	private Map<String, String> diskMapping;
+
+	@Override
+	public String toString() {
+		return "BmrMappingInfo" +
+			"{" +
+			"diskMapping=" + GlobalRenderingService.obfuscateKeys(diskMapping) +
+			'}';
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.company.product.api.plugin.plugins.proxmox.common;
+
+import com.company.product.api.plugin.factory.PluginConstants;
+
+public class Constants {
+
+    public static final String BIOS = "bios";
+    public static final String EFI = "efi";
+
+    public enum TYPE implements PluginConstants.PluginType {
+        VM, 
+        SNAPSHOT, 
+        DIRTY_BITMAP, 
+        OVERLAY_FILE,
+        VDISK,
+        HOST, 
+        VM_STATE_FROZEN,
+        VM_STATE_POWERED_ON,
+        VM_STATE_LOCKED;
+    }
+ 
+}

@@ -1,0 +1,31 @@
+package com.company.product.api.plugin.plugins.proxmox.job.backup;
+
+import com.company.product.api.plugin.factory.PluginConstants;
+import com.company.product.api.plugin.features.job.model.BackupEncryptionInfo;
+import com.company.product.api.plugin.features.ransomware.model.RansomwareScanLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+import org.joda.time.DateTime;
+
+@Data
+@Accessors(chain = true)
+public class ProxmoxMetadata {
+    private int version = 2;
+    private String jobUuid;
+    private String jobName;
+    private String jobScheduleName;
+    private Boolean useJobRetention;
+    private DateTime copied;
+    private DateTime expired;
+    private PluginConstants.SAVEPOINT_PROTECTED_POLICY protectedPolicy;
+    private BackupEncryptionInfo backupEncryptionInfo;
+    private List<RansomwareScanLog> ransomwareScanLogList = new ArrayList<>();
+    private PluginConstants.S3_STORAGE_CLASS s3StorageClass;
+    private String migratedByFederatedRepositoryUuid;
+    private boolean isVmTemplate;
+}

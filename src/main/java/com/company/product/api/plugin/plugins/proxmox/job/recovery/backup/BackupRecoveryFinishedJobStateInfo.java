@@ -1,0 +1,14 @@
+package com.company.product.api.plugin.plugins.proxmox.job.recovery.backup;
+
+import com.company.product.api.plugin.features.job.model.progress.DataTransferInfo;
+import com.company.product.api.plugin.features.job.model.progress.FinishedJobStateInfo;
+
+public interface BackupRecoveryFinishedJobStateInfo extends FinishedJobStateInfo, DataTransferInfo
+{
+	String getRecoveredVmIdentifier();
+
+	default boolean isGuestToolsPrepared()
+	{
+		return true;
+	}
+}

@@ -1,0 +1,57 @@
+package com.company.product.api.plugin.plugins.vcloud.repository.model;
+
+import com.company.product.api.plugin.features.repository.model.AbstractPluginSavepoint;
+
+public class VcloudPluginSavepoint extends AbstractPluginSavepoint {
+
+    private String hwVersion;
+    private String hwUuid;
+    private Integer coreCount;
+    private Long memorySize;
+
+    public String getHwUuid() {
+        return hwUuid;
+    }
+
+    public VcloudPluginSavepoint setHwUuid(final String hwUuid) {
+        this.hwUuid = hwUuid;
+        return this;
+    }
+
+    public String getHwVersion() {
+        return hwVersion;
+    }
+
+    public VcloudPluginSavepoint setHwVersion(final String hwVersion) {
+        this.hwVersion = hwVersion;
+        return this;
+    }
+
+    public Integer getCoreCount() {
+        return coreCount;
+    }
+
+    public VcloudPluginSavepoint setCoreCount(final Integer coreCount) {
+        this.coreCount = coreCount;
+        return this;
+    }
+
+    public Long getMemorySize() {
+        return memorySize;
+    }
+
+    public VcloudPluginSavepoint setMemorySize(final Long memorySize) {
+        this.memorySize = memorySize;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "VcloudPluginSavepoint{" +
+                "hwVersion='" + hwVersion + '\'' +
+                ", hwUuid='" + hwUuid + '\'' +
+                ", coreCount=" + coreCount +
+                ", memorySize=" + memorySize +
+                "} " + super.toString();
+    }
+}

@@ -1,0 +1,3 @@
+package com.company.product.api.plugin.plugins.vmware.job.backup;
+
+public class PrepareSnapshotForVmBackupJob extends VmBackupJobImpl {}

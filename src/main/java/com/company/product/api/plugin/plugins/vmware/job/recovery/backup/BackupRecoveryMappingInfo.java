@@ -1,0 +1,30 @@
+package com.company.product.api.plugin.plugins.vmware.job.recovery.backup;
+
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+
+import java.util.Map;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+@AllArgsConstructor
+public class BackupRecoveryMappingInfo {
+
+	private String datastoreUuid;
+	private String vmFolder;
+	private Map<String, String> vdiskMapping;
+	private Map<String, String> vnicMapping;
+
+	@Override
+	public String toString() {
+		return "BackupRecoveryMappingInfo{" +
+				"datastoreUuid='" + datastoreUuid + '\'' +
+				", vmFolder=" + vmFolder +
+				", vdiskMapping=" + vdiskMapping +
+				", vnicMapping=" + GlobalRenderingService.obfuscateKeys(vnicMapping) +
+				'}';
+	}
+}

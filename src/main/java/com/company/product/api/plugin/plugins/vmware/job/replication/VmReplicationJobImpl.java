@@ -1,0 +1,693 @@
+package com.company.product.api.plugin.plugins.vmware.job.replication;
+
+import com.company.product.api.plugin.factory.services.notification.NotificationService;
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.features.job.JobConstants;
+import com.company.product.api.plugin.features.job.model.BackupEncryptionInfo;
+import com.company.product.api.plugin.features.job.model.JobObjectInfo;
+import com.company.product.api.plugin.features.realtime.replication.RealtimeReplicationService;
+import com.company.product.api.plugin.features.realtime.replication.model.RealtimeReplicationRetentionInfo;
+import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
+import com.company.product.api.plugin.misc.PluginUtils;
+import com.company.product.api.plugin.misc.lock.Lock;
+import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
+import com.company.product.api.plugin.plugins.vmware.job.common.TargetHostInfo;
+import com.company.product.api.plugin.plugins.vmware.transporter.model.VmwareTransporterHostInfo;
+
+import java.util.Map;
+
+import org.joda.time.DateTime;
+
+public class VmReplicationJobImpl implements VmReplicationJob {
+
+    private String uuid;
+    private String name;
+    private String initialAnnotation;
+    private DateTime jobStartDate;
+    private String formattedJobStartDate;
+
+    private int disksToProcess;
+
+    private VmwareTransporterHostInfo sourceTransporter;
+    private VmwareTransporterHostInfo targetTransporter;
+    private TransporterHostInfo sourceRelayTransporter;
+    private TransporterHostInfo targetRelayTransporter;
+    private VmwareHypervisorHostInfo sourceHostInfo;
+    private TargetHostInfo replicaHostInfo;
+    private TargetHostInfo targetHostInfo;
+    private JobObjectInfo sourceVm;
+    private String targetVmName;
+    private JobObjectInfo targetVm;
+    private VmReplicationMappingInfo vmMappingInfo;
+
+    private String lastSavepointUuid;
+
+    private boolean useAppAwareProcessing;
+    private boolean ignoreAppAwareProcessingFailure;
+
+    private JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode;
+    private boolean encryptData;
+    private boolean skipSwap;
+
+    private boolean skipUnusedBlocks;
+
+    private boolean checkSkipUnusedBlocks;
+
+    private boolean profilingEnabled;
+
+    private Integer blockSize;
+
+    private JobConstants.TRANSPORT_MODE transportMode;
+    private JobConstants.DIFF_TRACKING_MODE diffTrackingMode;
+    private JobConstants.DIFF_TRACKING_FALLBACK_ACTION diffTrackingFallbackAction;
+    private boolean resetCbt;
+
+    private byte[] customState;
+
+    private Long bandwidthLimit;
+
+    private boolean skipVmwareToolsOutdatedChecking;
+
+    private boolean skipCustomUuidGeneration;
+
+    private boolean isRealtimeReplication;
+    private boolean isSyncPhaseOfRealtimeReplication;
+
+    private RealtimeReplicationHostInfo ioFilterDaemonHostInfo;
+    private RealtimeReplicationHostInfo journalServiceHostInfo;
+
+    private RealtimeReplicationRetentionInfo realtimeReplicationRetentionInfo;
+
+    private Integer retryCount;
+    private Integer retryDelay;
+
+    private Lock replicaLock;
+    private Lock targetTransporterLock;
+
+    private RealtimeReplicationService.HostDetector hostDetector;
+
+    private String timestampFormat;
+
+    private BackupEncryptionInfo backupEncryptionInfo;
+
+    @Override
+    public JobConstants.TRANSPORT_MODE getTransportMode() {
+        return transportMode;
+    }
+
+    public VmReplicationJobImpl setTransporterMode(JobConstants.TRANSPORT_MODE transportMode) {
+        this.transportMode = transportMode;
+        return this;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public VmReplicationJobImpl setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    @Override
+    public DateTime getJobStartDate() {
+        return jobStartDate;
+    }
+
+    public VmReplicationJobImpl setJobStartDate(DateTime jobStartDate) {
+        this.jobStartDate = jobStartDate;
+        return this;
+    }
+
+    @Override
+    public JobConstants.DIFF_TRACKING_MODE getDiffTrackingMode() {
+        return diffTrackingMode;
+    }
+
+    public VmReplicationJobImpl setDiffTrackingMode(JobConstants.DIFF_TRACKING_MODE diffTrackingMode) {
+        this.diffTrackingMode = diffTrackingMode;
+        return this;
+    }
+
+    @Override
+    public VmReplicationMappingInfo getVmMappingInfo() {
+        return vmMappingInfo;
+    }
+
+    public VmReplicationJobImpl setVmMappingInfo(VmReplicationMappingInfo vmMappingInfo) {
+        this.vmMappingInfo = vmMappingInfo;
+        return this;
+    }
+
+    @Override
+    public String getUuid() {
+        return uuid;
+    }
+
+    public VmReplicationJobImpl setUuid(String uuid) {
+        this.uuid = uuid;
+        return this;
+    }
+
+    @Override
+    public boolean isUseAppAwareProcessing() {
+        return useAppAwareProcessing;
+    }
+
+    @Override
+    public boolean isIgnoreAppAwareProcessingFailure() {
+        return ignoreAppAwareProcessingFailure;
+    }
+
+    @Override
+    public Map<String, String> getVdiskMapping() {
+        return vmMappingInfo.getVdiskMapping();
+    }
+
+    @Override
+    public Map<String, String> getVnicMapping() {
+        return vmMappingInfo.getVnicMapping();
+    }
+
+    @Override
+    public VmwareHypervisorHostInfo getSourceHostInfo() {
+        return sourceHostInfo;
+    }
+
+    public VmReplicationJobImpl setSourceHostInfo(VmwareHypervisorHostInfo sourceHostInfo) {
+        this.sourceHostInfo = sourceHostInfo;
+
+        if(sourceHostInfo != null) {
+            sourceHostInfo.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+
+        return this;
+    }
+
+    @Override
+    public TargetHostInfo getReplicaHostInfo() {
+        return replicaHostInfo;
+    }
+
+    public VmReplicationJobImpl setReplicaHostInfo(TargetHostInfo replicaHostInfo) {
+        this.replicaHostInfo = replicaHostInfo;
+
+        return this;
+    }
+
+    @Override
+    public TargetHostInfo getTargetHostInfo() {
+        return targetHostInfo;
+    }
+
+    public VmReplicationJobImpl setTargetHostInfo(TargetHostInfo targetHostInfo) {
+        this.targetHostInfo = targetHostInfo;
+
+        if(targetHostInfo != null) {
+            targetHostInfo.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+
+        return this;
+    }
+
+    @Override
+    public VmwareTransporterHostInfo getSourceTransporter() {
+        return sourceTransporter;
+    }
+
+    public VmReplicationJobImpl setSourceTransporter(VmwareTransporterHostInfo sourceTransporter) {
+        this.sourceTransporter = sourceTransporter;
+
+        if(sourceTransporter != null) {
+            sourceTransporter.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+
+        return this;
+    }
+
+    @Override
+    public VmwareTransporterHostInfo getTargetTransporter() {
+        return targetTransporter;
+    }
+
+    public VmReplicationJobImpl setTargetTransporter(VmwareTransporterHostInfo targetTransporter) {
+        this.targetTransporter = targetTransporter;
+
+        if(targetTransporter != null) {
+            targetTransporter.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+
+        return this;
+    }
+
+    @Override
+    public TransporterHostInfo getSourceRelayTransporter() {
+        return sourceRelayTransporter;
+    }
+
+    public VmReplicationJobImpl setSourceRelayTransporter(TransporterHostInfo sourceRelayTransporter) {
+        this.sourceRelayTransporter = sourceRelayTransporter;
+
+        return this;
+    }
+
+    @Override
+    public TransporterHostInfo getTargetRelayTransporter() {
+        return targetRelayTransporter;
+    }
+
+    public VmReplicationJobImpl setTargetRelayTransporter(TransporterHostInfo targetRelayTransporter) {
+        this.targetRelayTransporter = targetRelayTransporter;
+
+        return this;
+    }
+
+    @Override
+    public byte[] getCustomState() {
+        return customState;
+    }
+
+    @Override
+    public void setCustomState(byte[] customState) {
+        this.customState = customState;
+    }
+
+    @Override
+    public boolean isEncryptData() {
+        return encryptData;
+    }
+
+    @Override
+    public String getLastSavepointUuid() {
+        return lastSavepointUuid;
+    }
+
+    public VmReplicationJobImpl setLastSavepointUuid(String lastSavepointUuid) {
+        this.lastSavepointUuid = lastSavepointUuid;
+
+        return this;
+    }
+
+    @Override
+    public int getDisksToProcess() {
+        return disksToProcess;
+    }
+
+    public VmReplicationJobImpl setDisksToProcess(int disksToProcess) {
+        this.disksToProcess = disksToProcess;
+
+        return this;
+    }
+
+    @Override
+    public String getInitialAnnotation() {
+        return initialAnnotation;
+    }
+
+    public VmReplicationJobImpl setInitialAnnotation(String initialAnnotation) {
+        this.initialAnnotation = initialAnnotation;
+
+        return this;
+    }
+
+    @Override
+    public JobConstants.NETWORK_ACCELERATION_MODE getNetworkAccelerationMode() {
+        return networkAccelerationMode;
+    }
+
+    public VmReplicationJobImpl setNetworkAccelerationMode(JobConstants.NETWORK_ACCELERATION_MODE networkAccelerationMode) {
+        this.networkAccelerationMode = networkAccelerationMode;
+
+        return this;
+    }
+
+    @Override
+    public JobObjectInfo getSourceVm() {
+        return sourceVm;
+    }
+
+    @Override
+    public boolean isUseStorageSnapshot() {
+        return false;
+    }
+
+    public VmReplicationJobImpl setSourceVm(JobObjectInfo sourceVm) {
+        this.sourceVm = sourceVm;
+
+        if(this.sourceVm != null) {
+            this.sourceVm.setRole(NotificationService.JOB_ROLE.SOURCE);
+        }
+
+        return this;
+    }
+
+    @Override
+    public JobObjectInfo getTargetVm() {
+        return targetVm;
+    }
+
+    public VmReplicationJobImpl setTargetVm(JobObjectInfo targetVm) {
+        this.targetVm = targetVm;
+
+        if (this.targetVm != null) {
+            this.targetVm.setRole(NotificationService.JOB_ROLE.TARGET);
+        }
+
+        return this;
+    }
+
+    public boolean getUseAppAwareProcessing() {
+        return useAppAwareProcessing;
+    }
+
+    public VmReplicationJobImpl setUseAppAwareProcessing(boolean useAppAwareProcessing) {
+        this.useAppAwareProcessing = useAppAwareProcessing;
+
+        return this;
+    }
+
+    public boolean getIgnoreAppAwareProcessingFailure() {
+        return ignoreAppAwareProcessingFailure;
+    }
+
+    public VmReplicationJobImpl setIgnoreAppAwareProcessingFailure(boolean ignoreAppAwareProcessingFailure) {
+        this.ignoreAppAwareProcessingFailure = ignoreAppAwareProcessingFailure;
+
+        return this;
+    }
+
+    public boolean getEncryptData() {
+        return encryptData;
+    }
+
+    public VmReplicationJobImpl setEncryptData(boolean encryptData) {
+        this.encryptData = encryptData;
+
+        return this;
+    }
+
+    @Override
+    public boolean isSkipCustomUuidGeneration() {
+        return skipCustomUuidGeneration;
+    }
+
+    public VmReplicationJobImpl setSkipCustomUuidGeneration(boolean skipCustomUuidGeneration) {
+        this.skipCustomUuidGeneration = skipCustomUuidGeneration;
+
+        return this;
+    }
+
+    @Override
+    public String getTargetVmName() {
+        return targetVmName;
+    }
+
+    public VmReplicationJobImpl setTargetVmName(String targetVmName) {
+        this.targetVmName = targetVmName;
+
+        return this;
+    }
+
+    @Override
+    public JobConstants.DIFF_TRACKING_FALLBACK_ACTION getDiffTrackingFallbackAction() {
+        return diffTrackingFallbackAction;
+    }
+
+    public VmReplicationJobImpl setDiffTrackingFallbackAction(JobConstants.DIFF_TRACKING_FALLBACK_ACTION diffTrackingFallbackAction) {
+        this.diffTrackingFallbackAction = diffTrackingFallbackAction;
+
+        return this;
+    }
+
+    @Override
+    public boolean isResetCbt() {
+        return resetCbt;
+    }
+
+    public VmReplicationJobImpl setResetCbt(boolean resetCbt) {
+        this.resetCbt = resetCbt;
+
+        return this;
+    }
+
+    @Override
+    public String getFormattedJobStartDate() {
+        return formattedJobStartDate;
+    }
+
+    public VmReplicationJobImpl setFormattedJobStartDate(String formattedJobStartDate) {
+        this.formattedJobStartDate = formattedJobStartDate;
+
+        return this;
+    }
+
+    @Override
+    public boolean isSkipSwap() {
+        return skipSwap;
+    }
+
+    public VmReplicationJobImpl setSkipSwap(boolean skipSwap) {
+        this.skipSwap = skipSwap;
+
+        return this;
+    }
+
+    @Override
+    public boolean isSkipUnusedBlocks() {
+        return skipUnusedBlocks;
+    }
+
+    public VmReplicationJobImpl setSkipUnusedBlocks(boolean skipUnusedBlocks) {
+        this.skipUnusedBlocks = skipUnusedBlocks;
+
+        return this;
+    }
+
+    @Override
+    public boolean isCheckSkipUnusedBlocks() {
+        return checkSkipUnusedBlocks;
+    }
+
+    public VmReplicationJobImpl setCheckSkipUnusedBlocks(boolean checkSkipUnusedBlocks) {
+        this.checkSkipUnusedBlocks = checkSkipUnusedBlocks;
+
+        return this;
+    }
+
+    public VmReplicationJobImpl setSkipVmwareToolsOutdatedChecking(boolean skipVmwareToolsOutdatedChecking) {
+        this.skipVmwareToolsOutdatedChecking = skipVmwareToolsOutdatedChecking;
+
+        return this;
+    }
+
+    @Override
+    public Long getBandwidthLimit() {
+        return bandwidthLimit;
+    }
+
+    public VmReplicationJobImpl setBandwidthLimit(Long bandwidthLimit) {
+        this.bandwidthLimit = bandwidthLimit;
+
+        return this;
+    }
+
+    @Override
+    public boolean isSkipVmwareToolsOutdatedChecking() {
+        return skipVmwareToolsOutdatedChecking;
+    }
+
+    public VmReplicationJobImpl setSkipVmwareToolOudatedCheck(boolean skipVmwareToolsOutdatedChecking) {
+        this.skipVmwareToolsOutdatedChecking = skipVmwareToolsOutdatedChecking;
+
+        return this;
+    }
+
+    @Override
+    public boolean isProfilingEnabled() {
+        return profilingEnabled;
+    }
+
+    public VmReplicationJobImpl setProfilingEnabled(boolean profilingEnabled) {
+        this.profilingEnabled = profilingEnabled;
+
+        return this;
+    }
+
+    @Override
+    public BackupEncryptionInfo getBackupEncryptionInfo() {
+        return backupEncryptionInfo;
+    }
+
+    public VmReplicationJobImpl setBackupEncryptionInfo(BackupEncryptionInfo backupEncryptionInfo) {
+        this.backupEncryptionInfo = backupEncryptionInfo;
+
+        return this;
+    }
+
+    @Override
+    public Integer getBlockSize() { return blockSize; }
+
+    public VmReplicationJobImpl setBlockSize(Integer blockSize) {
+        this.blockSize = blockSize;
+
+        return this;
+    }
+
+    @Override
+    public boolean isRealtimeReplication() {
+        return isRealtimeReplication;
+    }
+
+    public VmReplicationJobImpl setRealtimeReplication(boolean isRealtimeReplication) {
+        this.isRealtimeReplication = isRealtimeReplication;
+        return this;
+    }
+
+    @Override
+    public boolean isSyncPhaseOfRealtimeReplication() {
+        return this.isSyncPhaseOfRealtimeReplication;
+    }
+
+    public VmReplicationJobImpl setSyncPhaseOfRealtimeReplication(boolean isSyncPhaseOfRealtimeReplication) {
+        this.isSyncPhaseOfRealtimeReplication = isSyncPhaseOfRealtimeReplication;
+        return this;
+    }
+
+    @Override
+    public RealtimeReplicationService.HostDetector getHostDetector() {
+        return hostDetector;
+    }
+
+    public VmReplicationJobImpl setHostDetector(RealtimeReplicationService.HostDetector hostDetector) {
+        this.hostDetector = hostDetector;
+        return this;
+    }
+
+    @Override
+    public RealtimeReplicationHostInfo getIoFilterDaemonHostInfo() {
+        return ioFilterDaemonHostInfo;
+    }
+
+    public VmReplicationJobImpl setIoFilterDaemonHostInfo(RealtimeReplicationHostInfo hostInfo) {
+        this.ioFilterDaemonHostInfo = hostInfo;
+        return this;
+    }
+
+    @Override
+    public RealtimeReplicationHostInfo getJournalServiceHostInfo() {
+        return journalServiceHostInfo;
+    }
+
+    public VmReplicationJobImpl setJournalServiceHostInfo(RealtimeReplicationHostInfo hostInfo) {
+        this.journalServiceHostInfo = hostInfo;
+        return this;
+    }
+
+    @Override
+    public RealtimeReplicationRetentionInfo getRealtimeReplicationRetentionInfo() {
+        return realtimeReplicationRetentionInfo;
+    }
+
+    public VmReplicationJobImpl setRealtimeReplicationRetentionInfo(RealtimeReplicationRetentionInfo retentionInfo) {
+        this.realtimeReplicationRetentionInfo = retentionInfo;
+        return this;
+    }
+
+    @Override
+    public Integer getRetryCount() {
+        return retryCount;
+    }
+
+    public VmReplicationJobImpl setRetryCount(Integer retryCount) {
+        this.retryCount = retryCount;
+        return this;
+    }
+
+    @Override
+    public Integer getRetryDelay() {
+        return retryDelay;
+    }
+
+    public VmReplicationJobImpl setRetryDelay(Integer retryDelay) {
+        this.retryDelay = retryDelay;
+        return this;
+    }
+
+    @Override
+    public Lock getReplicaExclusiveLock() {
+        return replicaLock;
+    }
+
+    public VmReplicationJobImpl setReplicaExclusiveLock(Lock lock) {
+        this.replicaLock = lock;
+        return this;
+    }
+
+    @Override
+    public Lock getTransporterExclusiveLock() {
+        return targetTransporterLock;
+    }
+
+    public VmReplicationJobImpl setTransporterExclusiveLock(Lock lock) {
+        this.targetTransporterLock = lock;
+        return this;
+    }
+
+    @Override
+    public String getTimestampFormat() {
+        return timestampFormat;
+    }
+
+    public VmReplicationJobImpl setTimestampFormat(String timestampFormat) {
+        this.timestampFormat = timestampFormat;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "VmReplicationJobImpl{" + "\n" +
+                "uuid='" + uuid + '\'' + ",\n" +
+                " name='" + name + '\'' + ",\n" +
+                " initialAnnotation='" + initialAnnotation + '\'' + ",\n" +
+                " jobStartDate=" + jobStartDate + ",\n" +
+                " formattedJobStartDate=" + formattedJobStartDate + ",\n" +
+                " disksToProcess=" + disksToProcess + ",\n" +
+                " sourceTransporter=" + sourceTransporter + ",\n" +
+                " targetTransporter=" + targetTransporter + ",\n" +
+                " sourceRelayTransporter=" + sourceRelayTransporter + ",\n" +
+                " targetRelayTransporter=" + targetRelayTransporter + ",\n" +
+                " sourceHostInfo=" + sourceHostInfo + ",\n" +
+                " replicaHostInfo=" + replicaHostInfo + ",\n" +
+                " targetHostInfo=" + targetHostInfo + ",\n" +
+                " sourceVm=" + sourceVm + ",\n" +
+                " targetVmName='" + targetVmName + '\'' + ",\n" +
+                " targetVm=" + targetVm + ",\n" +
+                " vmMappingInfo=" + vmMappingInfo + ",\n" +
+                " lastSavepointUuid='" + lastSavepointUuid + '\'' + ",\n" +
+                " useAppAwareProcessing=" + useAppAwareProcessing + ",\n" +
+                " ignoreAppAwareProcessingFailure=" + ignoreAppAwareProcessingFailure + ",\n" +
+                " networkAccelerationMode=" + networkAccelerationMode + ",\n" +
+                " encryptData=" + encryptData + ",\n" +
+                " skipSwap=" + skipSwap + ",\n" +
+                " skipUnusedBlocks=" + skipUnusedBlocks + ",\n" +
+                " checkSkipUnusedBlocks=" + checkSkipUnusedBlocks + ",\n" +
+                " profilingEnabled=" + profilingEnabled + ",\n" +
+                " blockSize=" + blockSize + ",\n" +
+                " transportMode=" + transportMode + ",\n" +
+                " diffTrackingMode=" + diffTrackingMode + ",\n" +
+                " diffTrackingFallbackAction=" + diffTrackingFallbackAction + ",\n" +
+                " resetCbt=" + resetCbt + ",\n" +
+                " bandwidthLimit=" + bandwidthLimit + ",\n" +
+                " skipCustomUuidGeneration=" + skipCustomUuidGeneration + ",\n" +
+                " isRealtimeReplication=" + isRealtimeReplication + ",\n" +
+                " isSyncPhaseOfRealtimeReplication=" + isSyncPhaseOfRealtimeReplication + ",\n" +
+                " ioFilterDaemonHostInfo=" + ioFilterDaemonHostInfo + ",\n" +
+                " journalServiceHostInfo=" + journalServiceHostInfo + ",\n" +
+                " realtimeReplicationRetentionInfo=" + realtimeReplicationRetentionInfo + ",\n" +
+                " retryCount=" + retryCount + ",\n" +
+                " retryDelay=" + retryDelay + ",\n" +
+                " backupEncryptionInfo=" + (backupEncryptionInfo != null ? GlobalRenderingService.obfuscatePasswordObject(backupEncryptionInfo) : null) + "," + "\n" +
+                " customState=" + (customState != null ? ("\r\n" + PluginUtils.dump(customState) + "\r\n") : null) + "}";
+    }
+}

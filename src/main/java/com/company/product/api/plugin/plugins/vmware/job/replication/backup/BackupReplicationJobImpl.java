@@ -1,0 +1,364 @@
+package com.company.product.api.plugin.plugins.vmware.job.replication.backup;
+
+import com.company.product.api.plugin.factory.services.notification.NotificationService;
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.features.job.model.BackupEncryptionInfo;
+import com.company.product.api.plugin.features.job.model.JobObjectInfo;
+import com.company.product.api.plugin.features.repository.model.PluginBackupRepository;
+import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
+import com.company.product.api.plugin.misc.PluginUtils;
+import com.company.product.api.plugin.plugins.vmware.job.common.TargetHostInfo;
+import com.company.product.api.plugin.plugins.vmware.job.recovery.backup.BackupRecoveryMappingInfo;
+import com.company.product.api.plugin.plugins.vmware.transporter.model.VmwareTransporterHostInfo;
+
+import org.joda.time.DateTime;
+
+public class BackupReplicationJobImpl implements BackupReplicationJob {
+
+  private String uuid;
+  private String name;
+  private String initialAnnotation;
+  private DateTime jobStartDate;
+  private String formattedJobStartDate;
+  private int disksToProcess;
+
+  private TransporterHostInfo sourceTransporter;
+  private VmwareTransporterHostInfo targetTransporter;
+
+  private TransporterHostInfo sourceProxyTransporter;
+  private TransporterHostInfo targetProxyTransporter;
+
+  private PluginBackupRepository sourceBackupRepository;
+
+  private TargetHostInfo targetHostInfo;
+  private TargetHostInfo replicaHostInfo;
+
+  /**
+   * Source backup to use for recovery.
+   */
+  private JobObjectInfo sourceBackupObject;
+  private String targetVmName;
+  private JobObjectInfo targetVm;
+
+  private String lastSavepointUuid;
+  private String lastBackupSavepointUuid;
+  private BackupRecoveryMappingInfo mappingInfo;
+  private boolean encryptData;
+  private boolean convertToThinDisk;
+  private byte[] customState;
+  private Long bandwidthLimit;
+  private boolean profilingEnabled;
+  private BackupEncryptionInfo backupEncryptionInfo;
+  private String timestampFormat;
+
+  @Override
+  public String getName() {
+    return name;
+  }
+
+  public BackupReplicationJobImpl setName(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @Override
+  public DateTime getJobStartDate() {
+    return jobStartDate;
+  }
+
+  public BackupReplicationJobImpl setJobStartDate(DateTime jobStartDate) {
+    this.jobStartDate = jobStartDate;
+    return this;
+  }
+
+  @Override
+  public String getUuid() {
+    return uuid;
+  }
+
+  public BackupReplicationJobImpl setUuid(String uuid) {
+    this.uuid = uuid;
+    return this;
+  }
+
+  @Override
+  public TargetHostInfo getReplicaHostInfo() {
+    return replicaHostInfo;
+  }
+
+  public BackupReplicationJobImpl setReplicaHostInfo(TargetHostInfo replicaHostInfo) {
+    this.replicaHostInfo = replicaHostInfo;
+    return this;
+  }
+
+  @Override
+  public TargetHostInfo getTargetHostInfo() {
+    return targetHostInfo;
+  }
+
+  public BackupReplicationJobImpl setTargetHostInfo(TargetHostInfo targetHostInfo) {
+    this.targetHostInfo = targetHostInfo;
+    if (targetHostInfo != null) {
+      targetHostInfo.setRole(NotificationService.JOB_ROLE.TARGET);
+    }
+    return this;
+  }
+
+  @Override
+  public TransporterHostInfo getSourceTransporter() {
+    return sourceTransporter;
+  }
+
+  public BackupReplicationJobImpl setSourceTransporter(TransporterHostInfo sourceTransporter) {
+    this.sourceTransporter = sourceTransporter;
+    if (sourceTransporter != null) {
+      sourceTransporter.setRole(NotificationService.JOB_ROLE.SOURCE);
+    }
+    return this;
+  }
+
+  @Override
+  public VmwareTransporterHostInfo getTargetTransporter() {
+    return targetTransporter;
+  }
+
+  public BackupReplicationJobImpl setTargetTransporter(VmwareTransporterHostInfo targetTransporter) {
+    this.targetTransporter = targetTransporter;
+    if (targetTransporter != null) {
+      targetTransporter.setRole(NotificationService.JOB_ROLE.TARGET);
+    }
+    return this;
+  }
+
+  @Override
+  public TransporterHostInfo getSourceProxyTransporter() {
+    return sourceProxyTransporter;
+  }
+
+  public BackupReplicationJobImpl setSourceProxyTransporter(TransporterHostInfo sourceProxyTransporter) {
+    this.sourceProxyTransporter = sourceProxyTransporter;
+    return this;
+  }
+
+  @Override
+  public TransporterHostInfo getTargetProxyTransporter() {
+    return targetProxyTransporter;
+  }
+
+  public BackupReplicationJobImpl setTargetProxyTransporter(TransporterHostInfo targetProxyTransporter) {
+    this.targetProxyTransporter = targetProxyTransporter;
+    return this;
+  }
+
+  @Override
+  public PluginBackupRepository getSourceBackupRepository() {
+    return sourceBackupRepository;
+  }
+
+  public BackupReplicationJobImpl setSourceBackupRepository(PluginBackupRepository sourceBackupRepository) {
+    this.sourceBackupRepository = sourceBackupRepository;
+    if (sourceBackupRepository != null) {
+      sourceBackupRepository.setRole(NotificationService.JOB_ROLE.SOURCE);
+    }
+    return this;
+  }
+
+  @Override
+  public byte[] getCustomState() {
+    return customState;
+  }
+
+  @Override
+  public void setCustomState(byte[] customState) {
+    this.customState = customState;
+  }
+
+  public boolean isEncryptData() {
+    return encryptData;
+  }
+
+  @Override
+  public String getLastSavepointUuid() {
+    return lastSavepointUuid;
+  }
+
+  public BackupReplicationJobImpl setLastSavepointUuid(String lastSavepointUuid) {
+    this.lastSavepointUuid = lastSavepointUuid;
+    return this;
+  }
+
+  @Override
+  public int getDisksToProcess() {
+    return disksToProcess;
+  }
+
+  public BackupReplicationJobImpl setDisksToProcess(int disksToProcess) {
+    this.disksToProcess = disksToProcess;
+    return this;
+  }
+
+  @Override
+  public String getInitialAnnotation() {
+    return initialAnnotation;
+  }
+
+  public BackupReplicationJobImpl setInitialAnnotation(String initialAnnotation) {
+    this.initialAnnotation = initialAnnotation;
+    return this;
+  }
+
+  @Override
+  public JobObjectInfo getTargetVm() {
+    return targetVm;
+  }
+
+  public BackupReplicationJobImpl setTargetVm(JobObjectInfo targetVm) {
+    this.targetVm = targetVm;
+    if (targetVm != null) {
+      targetVm.setRole(NotificationService.JOB_ROLE.TARGET);
+    }
+    return this;
+  }
+
+  public boolean getEncryptData() {
+    return encryptData;
+  }
+
+  public BackupReplicationJobImpl setEncryptData(boolean encryptData) {
+    this.encryptData = encryptData;
+    return this;
+  }
+
+  @Override
+  public BackupRecoveryMappingInfo getMappingInfo() {
+    return mappingInfo;
+  }
+
+  public BackupReplicationJobImpl setMappingInfo(BackupRecoveryMappingInfo mappingInfo) {
+    this.mappingInfo = mappingInfo;
+    return this;
+  }
+
+  @Override
+  public boolean isConvertToThinDisk() {
+    return convertToThinDisk;
+  }
+
+  public BackupReplicationJobImpl setConvertToThinDisk(boolean convertToThinDisk) {
+    this.convertToThinDisk = convertToThinDisk;
+    return this;
+  }
+
+  @Override
+  public JobObjectInfo getSourceBackupObject() {
+    return sourceBackupObject;
+  }
+
+  public BackupReplicationJobImpl setSourceBackupObject(JobObjectInfo sourceBackupObject) {
+    if (sourceBackupObject != null) {
+      sourceBackupObject.setRole(NotificationService.JOB_ROLE.SOURCE);
+    }
+    this.sourceBackupObject = sourceBackupObject;
+    return this;
+  }
+
+  @Override
+  public String getTargetVmName() {
+    return targetVmName;
+  }
+
+  public BackupReplicationJobImpl setTargetVmName(String targetVmName) {
+    this.targetVmName = targetVmName;
+    return this;
+  }
+
+  @Override
+  public String getFormattedJobStartDate() {
+    return formattedJobStartDate;
+  }
+
+  public BackupReplicationJobImpl setFormattedJobStartDate(String formattedJobStartDate) {
+    this.formattedJobStartDate = formattedJobStartDate;
+    return this;
+  }
+
+  @Override
+  public Long getBandwidthLimit() {
+    return bandwidthLimit;
+  }
+
+  public BackupReplicationJobImpl setBandwidthLimit(Long bandwidthLimit) {
+    this.bandwidthLimit = bandwidthLimit;
+    return this;
+  }
+
+  @Override
+  public String getLastBackupSavepointUuid() {
+    return lastBackupSavepointUuid;
+  }
+
+  public BackupReplicationJobImpl setLastBackupSavepointUuid(String lastBackupSavepointUuid) {
+    this.lastBackupSavepointUuid = lastBackupSavepointUuid;
+    return this;
+  }
+
+  @Override
+  public boolean isProfilingEnabled() {
+    return profilingEnabled;
+  }
+
+  public BackupReplicationJobImpl setProfilingEnabled(boolean profilingEnabled) {
+    this.profilingEnabled = profilingEnabled;
+    return this;
+  }
+
+  @Override
+  public BackupEncryptionInfo getBackupEncryptionInfo() {
+    return backupEncryptionInfo;
+  }
+
+  public BackupReplicationJobImpl setBackupEncryptionInfo(BackupEncryptionInfo backupEncryptionInfo) {
+    this.backupEncryptionInfo = backupEncryptionInfo;
+    return this;
+  }
+
+  @Override
+  public String getTimestampFormat() {
+    return timestampFormat;
+  }
+
+  public BackupReplicationJobImpl setTimestampFormat(String timestampFormat) {
+    this.timestampFormat = timestampFormat;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return "BackupReplicationJobImpl{\n"
+           + " uuid='" + uuid + '\'' + ",\n"
+           + " name='" + name + '\'' + ",\n"
+           + " initialAnnotation='" + initialAnnotation + '\'' + ",\n"
+           + " jobStartDate=" + jobStartDate + ",\n"
+           + " formattedJobStartDate='" + formattedJobStartDate + '\'' + ",\n"
+           + " disksToProcess=" + disksToProcess + ",\n"
+           + " sourceTransporter=" + sourceTransporter + ",\n"
+           + " targetTransporter=" + targetTransporter + ",\n"
+           + " sourceProxyTransporter=" + sourceProxyTransporter + ",\n"
+           + " targetProxyTransporter=" + targetProxyTransporter + ",\n"
+           + " sourceBackupRepository=" + sourceBackupRepository + ",\n"
+           + " targetHostInfo=" + targetHostInfo + ",\n"
+           + " replicaHostInfo=" + replicaHostInfo + ",\n"
+           + " sourceBackupObject=" + sourceBackupObject + ",\n"
+           + " lastBackupSavepointUuid='" + lastBackupSavepointUuid + '\'' + ",\n"
+           + " targetVmName='" + targetVmName + '\'' + ",\n"
+           + " targetVm=" + targetVm + ",\n"
+           + " lastSavepointUuid='" + lastSavepointUuid + '\'' + ",\n"
+           + " mappingInfo=" + mappingInfo + ",\n"
+           + " encryptData=" + encryptData + ",\n"
+           + " convertToThinDisk=" + convertToThinDisk + ",\n"
+           + " bandwidthLimit=" + bandwidthLimit + ",\n"
+           + " profilingEnabled=" + profilingEnabled + ",\n"
+           + " backupEncryptionInfo=" + (backupEncryptionInfo != null ? GlobalRenderingService.obfuscatePasswordObject(backupEncryptionInfo) : null) + ",\n"
+           + " customState=" + (customState != null ? "\r\n" + PluginUtils.dump(customState) + "\r\n" : null) + "}";
+  }
+}

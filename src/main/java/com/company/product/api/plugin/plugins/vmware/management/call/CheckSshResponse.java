@@ -1,0 +1,12 @@
+package com.company.product.api.plugin.plugins.vmware.management.call;
+
+import com.company.product.api.plugin.misc.call.Response;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+public class CheckSshResponse extends Response {
+    private Boolean supported;
+}
