@@ -30,7 +30,7 @@ public class GetJournalRecoveryPointResponse extends AbstractJsonResponse {
 	public void fromJson(String json) throws GenericException {
 		Gson gson = new Gson();
 		JsonObject jsonObject = gson.fromJson(json, JsonObject.class);
-		parseResponseString(jsonObject);
+		parseError(jsonObject);
 		if (!isSuccessful()) return;
 
 		totalCount = jsonObject.get("total_count").getAsInt();

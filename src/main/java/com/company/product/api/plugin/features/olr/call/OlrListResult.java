@@ -1,0 +1,21 @@
+package com.company.product.api.plugin.features.olr.call;
+
+import com.company.product.api.plugin.features.itemrestore.call.Result;
+import com.company.product.api.plugin.features.olr.model.ApplicationItem;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.experimental.Accessors;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@Accessors(chain = true)
+@AllArgsConstructor
+public class OlrListResult extends Result {
+
+    private ApplicationItem[] items;
+
+    // total number of items
+    private Integer total;
+}

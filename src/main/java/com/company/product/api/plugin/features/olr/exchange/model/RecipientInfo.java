@@ -1,0 +1,13 @@
+package com.company.product.api.plugin.features.olr.exchange.model;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+
+@Data
+@NoArgsConstructor
+@Accessors(chain = true)
+public class RecipientInfo {
+    private String name;
+    private String emailAddress;
+}

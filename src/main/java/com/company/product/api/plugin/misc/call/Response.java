@@ -1,0 +1,4 @@
+package com.company.product.api.plugin.misc.call;
+
+public abstract class Response {
+}
