@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class TransporterHostInfoTest {
 
     private static TransporterHostInfo transporter(boolean isProxyTransporter, boolean isActiveDirectConnect) {
-        return new TransporterHostInfo("t", "10.0.0.7", 9446, 9448, 10000, 4, null, null, null, isProxyTransporter,
+        return new TransporterHostInfo("t", "t1.local", 9446, 9448, 10000, 4, null, null, null, isProxyTransporter,
                 null, null, "t-1", isActiveDirectConnect, null, false);
     }
 
@@ -18,30 +18,30 @@ class TransporterHostInfoTest {
 
     @Test
     void proxyOfAnotherHostIsKept() {
-        TransporterHostProxyInfo other = proxy("10.0.0.8", 9446, false, null);
+        TransporterHostProxyInfo other = proxy("t2.local", 9446, false, null);
         assertSame(other, transporter(false, false).setTransporterHostProxyInfo(other).getTransporterHostProxyInfo());
-        TransporterHostProxyInfo otherPort = proxy("10.0.0.7", 9447, false, null);
+        TransporterHostProxyInfo otherPort = proxy("t1.local", 9447, false, null);
         assertSame(otherPort, transporter(false, false).setTransporterHostProxyInfo(otherPort).getTransporterHostProxyInfo());
     }
 
     @Test
     void proxyPointingAtTheTransporterItselfIsIgnoredUnlessDirectConnectNeedsIt() {
-        TransporterHostProxyInfo self = proxy("10.0.0.7", 9446, false, null);
+        TransporterHostProxyInfo self = proxy("t1.local", 9446, false, null);
         assertNull(transporter(false, false).setTransporterHostProxyInfo(self).getTransporterHostProxyInfo());
         // an active direct connect transporter does not take a passive proxy to itself
         assertNull(transporter(true, true).setTransporterHostProxyInfo(self).getTransporterHostProxyInfo());
-        assertNull(transporter(false, false).setTransporterHostProxyInfo(proxy("10.0.0.7", 9446, true, null)).getTransporterHostProxyInfo());
+        assertNull(transporter(false, false).setTransporterHostProxyInfo(proxy("t1.local", 9446, true, null)).getTransporterHostProxyInfo());
 
         // passive direct connect
         assertSame(self, transporter(true, false).setTransporterHostProxyInfo(self).getTransporterHostProxyInfo());
         // active direct connect through the internal port
-        TransporterHostProxyInfo active = proxy("10.0.0.7", 9446, true, 9500);
+        TransporterHostProxyInfo active = proxy("t1.local", 9446, true, 9500);
         assertSame(active, transporter(false, false).setTransporterHostProxyInfo(active).getTransporterHostProxyInfo());
     }
 
     @Test
     void nullProxyLeavesTheCurrentOne() {
-        TransporterHostProxyInfo other = proxy("10.0.0.8", 9446, false, null);
+        TransporterHostProxyInfo other = proxy("t2.local", 9446, false, null);
         TransporterHostInfo transporter = transporter(false, false).setTransporterHostProxyInfo(other);
         assertSame(other, transporter.setTransporterHostProxyInfo(null).getTransporterHostProxyInfo());
     }

@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.company.product.api.plugin.MaskingRenderingService;
 import com.company.product.api.plugin.factory.services.notification.NotificationService.JOB_ROLE;
 import com.company.product.api.plugin.factory.services.notification.hints.RoleHint;
 import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
-import com.company.product.api.plugin.factory.services.rendering.RenderingService;
 import com.company.product.api.plugin.features.job.model.JobObjectInfo;
 import com.company.product.api.plugin.features.transporter.TransporterConstants;
 import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
@@ -15,23 +15,11 @@ import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHost
 import com.company.product.api.plugin.plugins.vmware.transporter.model.VmwareTransporterHostInfo;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class VmBackupJobImplTest {
-
-    /** Masks every secret, as the host's rendering service does. */
-    static final RenderingService MASKING = new RenderingService() {
-        public String obfuscate(String s) { return "<obfuscated>"; }
-        public String obfuscatePassword(String s) { return "*****"; }
-        public String obfuscatePassword(char[] s) { return "*****"; }
-        public String obfuscatePassword(byte[] s) { return "*****"; }
-        public String obfuscatePasswordObject(Object o) { return "*****"; }
-        public String obfuscateKeys(Map map) { return "*****"; }
-        public String obfuscateEncryptionInfo(String s) { return "<metadata of " + s.length() + " chars>"; }
-    };
 
     @AfterEach
     void resetRendering() {
@@ -40,10 +28,10 @@ class VmBackupJobImplTest {
 
     @Test
     void jobDescriptionGivesRolesAndRendersSafelyForTheLog() {
-        VmwareHypervisorHostInfo esx = new VmwareHypervisorHostInfo("esx01", "10.0.0.5", 443, "root", "esx-secret", false, 22, null);
-        VmwareTransporterHostInfo sourceTransporter = new VmwareTransporterHostInfo("onboard", "vm-7", esx, "10.0.0.6", 9446, 9448, 10000,
+        VmwareHypervisorHostInfo esx = new VmwareHypervisorHostInfo("esx01", "esx01.local", 443, "root", "esx-secret", false, 22, null);
+        VmwareTransporterHostInfo sourceTransporter = new VmwareTransporterHostInfo("onboard", "vm-7", esx, "onboard.local", 9446, 9448, 10000,
                 4, "tuser", "transporter-secret", TransporterConstants.LOGGING_LEVEL.AUTO, null, null, false, null, null, "t-1", false, null, false);
-        TransporterHostInfo targetTransporter = new TransporterHostInfo("target", "10.0.0.7", 9446, 9448, 10000, 4, "tuser", "target-secret",
+        TransporterHostInfo targetTransporter = new TransporterHostInfo("target", "target.local", 9446, 9448, 10000, 4, "tuser", "target-secret",
                 TransporterConstants.LOGGING_LEVEL.AUTO, null, null, 22, false, null, null, "t-2", false, null, false);
         JobObjectInfo vm = new JobObjectInfo("vm-42");
         byte[] state = {0x4e, 0x42, 0x52, 1, 2, (byte) 0xff};
@@ -60,7 +48,7 @@ class VmBackupJobImplTest {
         assertEquals(JOB_ROLE.SOURCE, RoleHint.of(job.getSourceVm()).getRole());
         assertEquals(JOB_ROLE.NONE, RoleHint.of(new JobObjectInfo("other")).getRole());
 
-        GlobalRenderingService.setRenderingService(MASKING);
+        GlobalRenderingService.setRenderingService(new MaskingRenderingService());
         String log = job.toString();
         assertFalse(log.contains("secret"), log);
         assertTrue(log.contains("sourceVmMetadata=<metadata of 22 chars>"), log);
