@@ -1,0 +1,43 @@
+package com.company.product.api.plugin.plugins.proxmox.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.company.product.api.plugin.MaskingRenderingService;
+import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
+import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class HypervisorHostInfoTest {
+
+    @AfterEach
+    void resetRendering() {
+        GlobalRenderingService.setRenderingService(null);
+    }
+
+    @Test
+    void proxmoxSshCredentialsFallBackToTheApiOnes() {
+        ProxmoxHypervisorHostInfo host = new ProxmoxHypervisorHostInfo("pve1", "pve1.local", 8006, 22, "root@pam", "api-secret", null, "pve1", "/tmp");
+        assertEquals("root@pam", host.resolveSshUsername());
+        assertEquals("api-secret", host.resolveSshPassword());
+
+        host.setSshUsername("backup").setSshPassword("ssh-secret");
+        assertEquals("backup", host.resolveSshUsername());
+        assertEquals("ssh-secret", host.resolveSshPassword());
+    }
+
+    @Test
+    void hostInfosShowNoPasswordInTheLog() {
+        GlobalRenderingService.setRenderingService(new MaskingRenderingService());
+        String proxmox = new ProxmoxHypervisorHostInfo("pve1", "pve1.local", 8006, 22, "root@pam", "api-secret", null, "pve1", "/tmp").toString();
+        assertFalse(proxmox.contains("api-secret"), proxmox);
+        assertTrue(proxmox.contains("ProxmoxHypervisorHostInfo{nodeId=pve1") && proxmox.contains("host='pve1.local'"), proxmox);
+
+        String vmware = new VmwareHypervisorHostInfo("esx01", "esx01.local", 443, "root", "esx-secret", true, 22, null).toString();
+        assertFalse(vmware.contains("esx-secret"), vmware);
+        assertTrue(vmware.contains("isFree=true") && vmware.contains("username='root'") && vmware.contains("password=[*****]"), vmware);
+    }
+}
