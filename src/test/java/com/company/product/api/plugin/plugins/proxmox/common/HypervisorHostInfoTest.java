@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.company.product.api.plugin.MaskingRenderingService;
 import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
 import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
+import com.company.product.api.plugin.plugins.vmware.job.replication.RealtimeReplicationHostInfo;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -39,5 +40,8 @@ class HypervisorHostInfoTest {
         String vmware = new VmwareHypervisorHostInfo("esx01", "esx01.local", 443, "root", "esx-secret", true, 22, null).toString();
         assertFalse(vmware.contains("esx-secret"), vmware);
         assertTrue(vmware.contains("isFree=true") && vmware.contains("username='root'") && vmware.contains("password=[*****]"), vmware);
+
+        String daemon = new RealtimeReplicationHostInfo("daemon.local", 33088, null, null).toString();
+        assertTrue(daemon.contains("host=daemon.local, port='33088'"), daemon);
     }
 }

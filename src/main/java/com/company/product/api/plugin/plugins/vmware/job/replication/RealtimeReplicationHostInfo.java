@@ -24,7 +24,7 @@ public class RealtimeReplicationHostInfo extends HostInfo {
     public String toString() {
         return "RealtimeReplicationHostInfo{" +
                 "host=" + this.getHost() +
-                ", port='" + this.getName() + '\'' +
+                ", port='" + this.getPort() + '\'' +
                 ", fingerprint='" + fingerprint + '\'' +
                 '}';
     }
