@@ -56,12 +56,12 @@ public class PluginTapeCartridgeIdentifier {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PluginTapeCartridgeIdentifier that = (PluginTapeCartridgeIdentifier) o;
-        return Objects.equals(uuid, that.uuid) && Objects.equals(previousUuid, that.previousUuid) && Objects.equals(barcode, that.barcode);
+        return Objects.equals(uuid, that.uuid) && Objects.equals(previousUuid, that.previousUuid) && Objects.equals(getBarcode(), that.getBarcode());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uuid, previousUuid, barcode);
+        return Objects.hash(uuid, previousUuid, getBarcode());
     }
 
     @Override
