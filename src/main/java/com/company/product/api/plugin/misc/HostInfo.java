@@ -5,10 +5,13 @@ import com.company.product.api.plugin.factory.services.notification.Notification
 import com.company.product.api.plugin.factory.services.rendering.GlobalRenderingService;
 import com.company.product.api.plugin.features.transporter.model.TransporterHostInfo;
 
+import lombok.EqualsAndHashCode;
+
 /**
  * Connection information for a host that a job reaches: its address, credentials (password, or private key with
  * key password), the proxy transporter through which it is reached, and its role in the job.
  */
+@EqualsAndHashCode
 public class HostInfo implements JobRoleAware {
     protected String name;
     protected String host;

@@ -17,7 +17,7 @@ import lombok.experimental.Accessors;
  */
 
 @Accessors(chain = true)
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class TransporterHostInfo extends HostInfo {
     @Getter
     @Setter
