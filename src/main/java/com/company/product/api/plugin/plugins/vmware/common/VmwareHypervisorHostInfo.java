@@ -9,7 +9,7 @@ import lombok.experimental.Accessors;
 
 @Data
 @Accessors(chain = true)
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 public class VmwareHypervisorHostInfo extends HostInfo {
     private boolean freeEsx;
     private Integer sshPort;
