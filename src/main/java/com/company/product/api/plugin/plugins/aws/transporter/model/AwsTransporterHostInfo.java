@@ -7,10 +7,12 @@ import com.company.product.api.plugin.misc.lock.Lock;
 import com.company.product.api.plugin.misc.lock.LockException;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 @Data
 @Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
 public class AwsTransporterHostInfo extends TransporterHostInfo {
     private String instanceId;
     private Credential credential;

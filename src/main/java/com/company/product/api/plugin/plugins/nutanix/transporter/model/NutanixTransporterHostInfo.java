@@ -7,6 +7,7 @@ import com.company.product.api.plugin.misc.lock.Lock;
 import com.company.product.api.plugin.plugins.nutanix.common.NutanixHypervisorHostInfo;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 /**
@@ -15,6 +16,7 @@ import lombok.experimental.Accessors;
 @Deprecated
 @Data
 @Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
 public class NutanixTransporterHostInfo extends TransporterHostInfo {
 
     private NutanixHypervisorHostInfo hostInfo;

@@ -8,7 +8,7 @@ import com.company.product.api.plugin.plugins.vcloud.common.VcloudHypervisorHost
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 
-@EqualsAndHashCode
+@EqualsAndHashCode(callSuper = true)
 public class VcloudTransporterHostInfo extends TransporterHostInfo {
     @Getter
     private final HostInfo hostInfo;

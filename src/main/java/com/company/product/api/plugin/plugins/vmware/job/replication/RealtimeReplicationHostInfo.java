@@ -3,10 +3,12 @@ package com.company.product.api.plugin.plugins.vmware.job.replication;
 import com.company.product.api.plugin.misc.HostInfo;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 @Data
 @Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
 public class RealtimeReplicationHostInfo extends HostInfo {
     private byte[] key;
 

@@ -5,10 +5,12 @@ import com.company.product.api.plugin.features.transporter.model.TransporterHost
 import com.company.product.api.plugin.plugins.vmware.common.VmwareHypervisorHostInfo;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.experimental.Accessors;
 
 @Data
 @Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
 public class VmwareTransporterHostInfo extends TransporterHostInfo {
 
     private VmwareHypervisorHostInfo hostInfo;
