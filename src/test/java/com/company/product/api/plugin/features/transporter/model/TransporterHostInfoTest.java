@@ -1,5 +1,7 @@
 package com.company.product.api.plugin.features.transporter.model;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -44,5 +46,12 @@ class TransporterHostInfoTest {
         TransporterHostProxyInfo other = proxy("t2.local", 9446, false, null);
         TransporterHostInfo transporter = transporter(false, false).setTransporterHostProxyInfo(other);
         assertSame(other, transporter.setTransporterHostProxyInfo(null).getTransporterHostProxyInfo());
+    }
+
+    @Test
+    void transportersOfDifferentHostsAreNotEqual() {
+        assertEquals(transporter(false, false), transporter(false, false));
+        assertEquals(transporter(false, false).hashCode(), transporter(false, false).hashCode());
+        assertNotEquals(transporter(false, false), transporter(false, false).setHost("t2.local"));
     }
 }

@@ -2,6 +2,7 @@ package com.company.product.api.plugin.plugins.proxmox.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.company.product.api.plugin.MaskingRenderingService;
@@ -43,5 +44,15 @@ class HypervisorHostInfoTest {
 
         String daemon = new RealtimeReplicationHostInfo("daemon.local", 33088, null, null).toString();
         assertTrue(daemon.contains("host=daemon.local, port='33088'"), daemon);
+    }
+
+    @Test
+    void hostInfosOfDifferentHostsAreNotEqual() {
+        assertEquals(new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"),
+                new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"));
+        assertNotEquals(new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"),
+                new ProxmoxHypervisorHostInfo("pve", "pve2.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"));
+        assertNotEquals(new VmwareHypervisorHostInfo("esx", "esx01.local", 443, "root", "s", false, 22, null),
+                new VmwareHypervisorHostInfo("esx", "esx02.local", 443, "root", "s", false, 22, null));
     }
 }
