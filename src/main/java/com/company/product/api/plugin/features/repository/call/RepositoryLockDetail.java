@@ -53,16 +53,16 @@ public record RepositoryLockDetail(LockFailure failure,
 		if (description == null) {
 			return null;
 		}
-		LockFailure cls = null;
-		int td = -1;
+		LockFailure failure = null;
+		int failureStart = -1;
 		for (LockFailure candidate : LockFailure.values()) {
 			int idx = description.indexOf(candidate.prefix);
-			if (idx >= 0 && (td < 0 || idx < td)) {
-				cls = candidate;
-				td = idx;
+			if (idx >= 0 && (failureStart < 0 || idx < failureStart)) {
+				failure = candidate;
+				failureStart = idx;
 			}
 		}
-		if (cls == null) {
+		if (failure == null) {
 			return null;
 		}
 		String host = null;
@@ -70,7 +70,7 @@ public record RepositoryLockDetail(LockFailure failure,
 		String timestamp = null;
 		String owner = null;
 		String cause = null;
-		String rest = description.substring(td + cls.prefix.length()).trim();
+		String rest = description.substring(failureStart + failure.prefix.length()).trim();
 		for (String token : rest.split("\\s+")) {
 			int eq = token.indexOf('=');
 			if (eq > 0) {
@@ -91,7 +91,7 @@ public record RepositoryLockDetail(LockFailure failure,
 				}
 			}
 		}
-		return new RepositoryLockDetail(cls, host, version, timestamp, owner, cause);
+		return new RepositoryLockDetail(failure, host, version, timestamp, owner, cause);
 	}
 
 	/**
