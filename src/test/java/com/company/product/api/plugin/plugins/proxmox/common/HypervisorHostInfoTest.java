@@ -46,12 +46,14 @@ class HypervisorHostInfoTest {
         assertTrue(daemon.contains("host=daemon.local, port='33088'"), daemon);
     }
 
+    private static ProxmoxHypervisorHostInfo proxmoxNodePve(String host) {
+        return new ProxmoxHypervisorHostInfo("pve", host, 8006, 22, "root@pam", "s", null, "pve", "/tmp");
+    }
+
     @Test
     void hostInfosOfDifferentHostsAreNotEqual() {
-        assertEquals(new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"),
-                new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"));
-        assertNotEquals(new ProxmoxHypervisorHostInfo("pve", "pve1.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"),
-                new ProxmoxHypervisorHostInfo("pve", "pve2.local", 8006, 22, "root@pam", "s", null, "pve", "/tmp"));
+        assertEquals(proxmoxNodePve("pve1.local"), proxmoxNodePve("pve1.local"));
+        assertNotEquals(proxmoxNodePve("pve1.local"), proxmoxNodePve("pve2.local"));
         assertNotEquals(new VmwareHypervisorHostInfo("esx", "esx01.local", 443, "root", "s", false, 22, null),
                 new VmwareHypervisorHostInfo("esx", "esx02.local", 443, "root", "s", false, 22, null));
     }
